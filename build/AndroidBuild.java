@@ -78,7 +78,7 @@ public class AndroidBuild {
             for (ZipEntry e : Collections.list(zip.entries())) {
                 String n = e.getName();
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                    extractJar(zip.getInputStream(e), classes);
+                    extractJar(zip.getInputStream(e), classes, name.startsWith("refresh-"));
                 } else if (n.equals("R.txt")) {
                     lib.rTxt = out.resolve("R.txt");
                     copy(zip.getInputStream(e), lib.rTxt);
@@ -149,13 +149,68 @@ public class AndroidBuild {
         }
     }
 
-    static void extractJar(InputStream in, Path classes) throws IOException {
+    static void extractJar(InputStream in, Path classes, boolean supportLibrary) throws IOException {
         try (ZipInputStream jar = new ZipInputStream(in)) {
             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
                 if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
-                copy(jar, classes.resolve(e.getName()));
+                if (supportLibrary && e.getName().endsWith(".class")) {
+                    Path dst = classes.resolve(e.getName());
+                    Files.createDirectories(dst.getParent());
+                    Files.write(dst, toAndroidX(jar.readAllBytes()));
+                } else {
+                    copy(jar, classes.resolve(e.getName()));
+                }
             }
         }
+    }
+
+    /** The support-library names that SmartRefreshLayout's published classes use, and their AndroidX names. */
+    static final String[][] ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/", "androidx/core/widget/"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /** Rewrites the class names in a class file's constant pool, as Jetifier does for AARs built on the support library. */
+    static byte[] toAndroidX(byte[] in) throws IOException {
+        DataInputStream src = new DataInputStream(new ByteArrayInputStream(in));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(in.length + 256);
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(src.readInt());
+        out.writeInt(src.readInt());
+        int count = src.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = src.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1:
+                    String s = src.readUTF();
+                    for (String[] m : ANDROIDX) s = s.replace(m[0], m[1]);
+                    out.writeUTF(s);
+                    break;
+                case 5: case 6:
+                    out.writeLong(src.readLong());
+                    i++;
+                    break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18:
+                    out.writeInt(src.readInt());
+                    break;
+                case 15:
+                    out.writeByte(src.readUnsignedByte());
+                    out.writeShort(src.readUnsignedShort());
+                    break;
+                default:
+                    out.writeShort(src.readUnsignedShort());
+            }
+        }
+        src.transferTo(out);
+        return bytes.toByteArray();
     }
 
     static void copy(InputStream in, Path dst) throws IOException {
