@@ -11,6 +11,7 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.fragment.MvvmLazyFragment;
 import com.nortemex.sports.base.viewmodel.IMvvmBaseViewModel;
 import com.nortemex.sports.community.adapter.CommunityFragmentPageAdapter;
+import com.nortemex.sports.community.view.CircleFragment;
 import com.nortemex.sports.community.view.FollowFragment;
 import com.nortemex.sports.community.view.RecommendFragment;
 import com.nortemex.sports.community.view.ReleaseDynamicActivity;
@@ -70,8 +71,7 @@ public class CommunityFragment extends MvvmLazyFragment<CommunityFragmentCommuni
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewDataBinding.viewpagerCommunity.setCurrentItem(tab.getPosition());
-                // Position 2 hides the release button; initData adds only two pages (positions 0
-                // and 1), so that branch only matters if a third page is added.
+                // Position 2, the circles page, hides the release button.
                 if (tab.getPosition() == 2) {
                     viewDataBinding.commImage.setVisibility(View.GONE);
                 } else {
@@ -111,6 +111,7 @@ public class CommunityFragment extends MvvmLazyFragment<CommunityFragmentCommuni
         List<Fragment> list = new ArrayList<>();
         list.add(FollowFragment.newInstance());
         list.add(RecommendFragment.newInstance());
+        list.add(CircleFragment.newInstance());
         adapter.setData(list);
 
         // Opens on the recommend page (index 1), not the follow page.

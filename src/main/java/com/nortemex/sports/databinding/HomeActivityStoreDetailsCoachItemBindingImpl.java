@@ -110,6 +110,11 @@ public class HomeActivityStoreDetailsCoachItemBindingImpl extends HomeActivitySt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so a set made during the bind schedules

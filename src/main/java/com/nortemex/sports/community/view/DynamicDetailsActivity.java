@@ -31,7 +31,6 @@ import com.nortemex.sports.sealtalk.IMManager;
 import com.nortemex.sports.sealtalk.view.CommonDialog;
 import com.nortemex.sports.singnup.view.RegisterActivity;
 import com.nortemex.sports.utlis.ColorUtils;
-import com.nortemex.sports.utlis.MesgeBean;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.SpUtils;
 
@@ -276,7 +275,7 @@ public class DynamicDetailsActivity extends MvvmBaseActivity<CommunityActivityDy
 
                     @Override
                     public void onSuccess(String s) {
-                        MesgeBean mesgeBean = GsonUtils.fromLocalJson(s, MesgeBean.class);
+                        MessageBean mesgeBean = GsonUtils.fromLocalJson(s, MessageBean.class);
 
                         if (mesgeBean.getCode() == 200) {
                             ToastUtil.show(DynamicDetailsActivity.this, "评论成功");

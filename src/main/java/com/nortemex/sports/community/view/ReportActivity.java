@@ -35,7 +35,7 @@ import com.nortemex.sports.sealtalk.IMManager;
 import com.nortemex.sports.sealtalk.view.CommonDialog;
 import com.nortemex.sports.singnup.view.RegisterActivity;
 import com.nortemex.sports.user.bean.TestBean;
-import com.nortemex.sports.utlis.MesgeBean;
+import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.google.android.flexbox.FlexDirection;
@@ -353,7 +353,7 @@ public class ReportActivity extends MvvmBaseActivity<ActivityReportBinding, Repo
 
                     @Override
                     public void onSuccess(String response) {
-                        MesgeBean mesgeBean = GsonUtils.fromLocalJson(response, MesgeBean.class);
+                        MessageBean mesgeBean = GsonUtils.fromLocalJson(response, MessageBean.class);
                         // Any code other than 200 leaves the loading dialog showing and the screen
                         // open, with no message.
                         if (mesgeBean.getCode() == 200) {

@@ -20,6 +20,7 @@ public class NewFansBean extends BaseCustomViewModel {
     public String signature;
     public String text_number;
 
+    public String likeTime;
     public String formatLikeTime;
     public String state;
     public String sex;

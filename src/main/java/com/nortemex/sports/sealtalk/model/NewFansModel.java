@@ -27,7 +27,7 @@ public class NewFansModel<T> extends BasePagingModel<T> {
     protected void load() {
         friendId = "";
         if(nf_type.equals("1")){
-            url = "/user/like/like/page/";
+            url = "/user/like/user/like/page/";
         }
         if(nf_type.equals("2")){
             url = "/user/like/like/page/";

@@ -37,7 +37,7 @@ import com.nortemex.sports.user.bean.NumberOfStarsBean;
 import com.nortemex.sports.user.bean.StudyDtosBean;
 import com.nortemex.sports.user.bean.TestBean;
 import com.nortemex.sports.user.bean.UserBean;
-import com.nortemex.sports.user.view.CoachApplyActivity;
+import com.nortemex.sports.user.view.CurriculumAppealActivity;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.StringUtils;
 import com.nortemex.sports.zxing.EasyCaptureActivity;
@@ -271,7 +271,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
             public void onClick(View v) {
                 dtosBean = (StudyDtosBean) baseCustomViewModel;
                 reserveId = dtosBean.reserveId;
-                Intent intent = new Intent(getContext(), CoachApplyActivity.class);
+                Intent intent = new Intent(getContext(), CurriculumAppealActivity.class);
                 intent.putExtra("courseName", dtosBean.courseName);
                 intent.putExtra("courseId", dtosBean.courseId);
                 intent.putExtra("reserveId", dtosBean.reserveId);

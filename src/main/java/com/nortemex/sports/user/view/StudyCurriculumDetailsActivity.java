@@ -184,7 +184,7 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
         viewDataBinding.textAppeal.setOnClickListener(new View.OnClickListener() {//申诉
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(StudyCurriculumDetailsActivity.this, CoachApplyActivity.class);
+                Intent intent = new Intent(StudyCurriculumDetailsActivity.this, CurriculumAppealActivity.class);
                 intent.putExtra("courseName",courseName);
                 intent.putExtra("courseId", courseId);
                 intent.putExtra("reserveId", reserveId);

@@ -1,0 +1,24 @@
+package com.nortemex.sports.community.viewmodel;
+
+import com.nortemex.sports.base.activity.IRDataView;
+import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
+import com.nortemex.sports.contract.BaseCustomViewModel;
+import com.nortemex.sports.community.model.DynamicReplyCommentModel;
+
+import java.util.ArrayList;
+
+public class DynamicReplyCommentViewModel extends MvvmBaseViewModel<IRDataView, DynamicReplyCommentModel<ArrayList<BaseCustomViewModel>>> {
+
+    @Override
+    public void initModel() {
+        setModel(new DynamicReplyCommentModel<>()).refresh();
+    }
+
+    public void tryRefresh() {
+        model.refresh();
+    }
+
+    public void loadMore() {
+        model.loadMore();
+    }
+}

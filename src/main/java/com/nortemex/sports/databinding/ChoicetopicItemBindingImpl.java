@@ -1,0 +1,132 @@
+package com.nortemex.sports.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.nortemex.sports.R;
+
+/**
+ * Generated-form binding for choicetopic_item: slot 0 is the root, then the bound views, includes and id views.
+ */
+public class ChoicetopicItemBindingImpl extends ChoicetopicItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.pos_image, 4);
+        sViewsWithIds.put(R.id.view, 5);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public ChoicetopicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ChoicetopicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.textNum.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setTopicItemBaen((com.nortemex.sports.community.bean.TopicItemBaen) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTopicItemBaen(@Nullable com.nortemex.sports.community.bean.TopicItemBaen TopicItemBaen) {
+        this.mTopicItemBaen = TopicItemBaen;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String topicItemBaenTitle = null;
+        java.lang.String topicItemBaenJoinNumber = null;
+        com.nortemex.sports.community.bean.TopicItemBaen topicItemBaen = mTopicItemBaen;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (topicItemBaen != null) {
+                    // read topicItemBaen.joinNumber
+                    topicItemBaenJoinNumber = topicItemBaen.joinNumber;
+                    // read topicItemBaen.title
+                    topicItemBaenTitle = topicItemBaen.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNum, topicItemBaenJoinNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, topicItemBaenTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topicItemBaen
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,178 @@
+package com.nortemex.sports.home.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.nortemex.sports.R;
+import com.nortemex.sports.base.activity.IRDataView;
+import com.nortemex.sports.base.activity.MvvmBaseActivity;
+import com.nortemex.sports.base.utils.ToastUtil;
+import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
+import com.nortemex.sports.contract.BaseCustomViewModel;
+import com.nortemex.sports.databinding.HomeActivityCurriculumCommentBinding;
+import com.nortemex.sports.home.adapter.TeamCourseCommentAdapter;
+import com.nortemex.sports.home.model.CurriculumCommentModel;
+import com.nortemex.sports.sealtalk.IMManager;
+import com.nortemex.sports.sealtalk.view.CommonDialog;
+import com.nortemex.sports.singnup.view.RegisterActivity;
+import com.nortemex.sports.utlis.SpUtils;
+import com.nortemex.sports.utlis.StatusBarUtil;
+import com.nortemex.sports.utlis.Utils;
+
+import io.rong.imkit.RongIM;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * All comments of the course in SpUtils courseId, paged; comm_type "1" lists private-lesson
+ * comments, anything else group-class comments (CurriculumCommentModel).
+ */
+public class CurriculumCommentActivity extends MvvmBaseActivity<HomeActivityCurriculumCommentBinding, CurriculumCommentActivity.CurriculumCommentViewModel> implements IRDataView {
+
+    private TeamCourseCommentAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        StatusBarUtil.immersive(this);
+        StatusBarUtil.setPaddingSmart(this, viewDataBinding.inc.clay);
+        viewDataBinding.inc.textCommTltle.setText("全部评论");
+        viewDataBinding.inc.commTitleReturn.setOnClickListener(v -> finish());
+        viewDataBinding.recComment.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new TeamCourseCommentAdapter(R.layout.home_activity_curriculum_details_comment_item);
+        viewDataBinding.recComment.setAdapter(adapter);
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryRefresh());
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());
+        setLoadSir(viewDataBinding.image);
+        showLoadingDialog("");
+        viewModel.initModel();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvnet(LoginEvent loginEvent) {
+        showExitDialog("账号失效");
+    }
+
+    private void showExitDialog(String msg) {
+        CommonDialog.Builder builder = new CommonDialog.Builder();
+        builder.setContentMessage(msg);
+        builder.setIsOnlyConfirm(true);
+        builder.isCancelable(false);
+        builder.setDialogButtonClickListener(new CommonDialog.OnDialogButtonClickListener() {
+            @Override
+            public void onPositiveClick(View view, Bundle bundle) {
+                String phone = SpUtils.decodeString("phone");
+                RongIM.getInstance().logout();
+                SpUtils.clearAll();
+                sendLogoutNotify();
+                IMManager.getInstance().resetKickedOfflineState();
+                SpUtils.encode("phone", phone);
+                Intent intent = new Intent(getApplicationContext(), RegisterActivity.class);
+                intent.putExtra("kick_by_other_user", false);
+                startActivity(intent);
+                finish();
+            }
+
+            @Override
+            public void onNegativeClick(View view, Bundle bundle) {
+            }
+        });
+        builder.build().show(getSupportFragmentManager(), "logout_dialog");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDataLoadFinish(ArrayList<BaseCustomViewModel> viewModels, boolean isFirstPage) {
+        dismissLoadingDialog();
+        if (viewModels == null) {
+            return;
+        }
+        if (isFirstPage) {
+            adapter.setNewData(viewModels);
+            viewDataBinding.refreshLayout.finishRefresh(true);
+        } else {
+            adapter.addData(viewModels);
+            viewDataBinding.refreshLayout.finishLoadMore(true);
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        super.showEmpty();
+        adapter.setNewData(null);
+        dismissLoadingDialog();
+        viewDataBinding.refreshLayout.finishRefresh(true);
+    }
+
+    @Override
+    public void showFailure(String msg) {
+        super.showFailure(msg);
+        dismissLoadingDialog();
+        viewDataBinding.refreshLayout.finishRefresh(false);
+        ToastUtil.show(Utils.getContext(), msg);
+    }
+
+    @Override
+    public void onLoadMoreFailure(String msg) {
+        viewDataBinding.refreshLayout.finishLoadMore(false);
+    }
+
+    @Override
+    public void onLoadMoreEmpty() {
+        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
+    @Override
+    protected CurriculumCommentViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(CurriculumCommentViewModel.class);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.home_activity_curriculum_comment;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    protected void onRetryBtnClick() {
+
+    }
+
+    /**
+     * Loads the comment pages through CurriculumCommentModel.
+     */
+    public static class CurriculumCommentViewModel extends MvvmBaseViewModel<IRDataView, CurriculumCommentModel<ArrayList<BaseCustomViewModel>>> {
+        @Override
+        public void initModel() {
+            setModel(new CurriculumCommentModel<>()).refresh();
+        }
+
+        public void tryRefresh() {
+            model.refresh();
+        }
+
+        public void loadMore() {
+            model.loadMore();
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.nortemex.sports.home.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.king.zxing.util.CodeUtils;
+import com.nortemex.sports.R;
+import com.nortemex.sports.base.activity.IRDataView;
+import com.nortemex.sports.base.activity.MvvmBaseActivity;
+import com.nortemex.sports.base.utils.ToastUtil;
+import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
+import com.nortemex.sports.contract.BaseCustomViewModel;
+import com.nortemex.sports.databinding.HomeActivityOpeningCodeBinding;
+import com.nortemex.sports.home.model.OpeningCodeModel;
+import com.nortemex.sports.sealtalk.IMManager;
+import com.nortemex.sports.sealtalk.view.CommonDialog;
+import com.nortemex.sports.singnup.view.RegisterActivity;
+import com.nortemex.sports.user.bean.MessgeServiceBean;
+import com.nortemex.sports.utlis.DensityUtils;
+import com.nortemex.sports.utlis.SpUtils;
+import com.nortemex.sports.utlis.StatusBarUtil;
+import com.nortemex.sports.utlis.Utils;
+
+import io.rong.imkit.RongIM;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Door-opening code: asks the server for a code (code_type "1") and shows its number as a QR code
+ * for the gym's gate reader.
+ */
+public class OpeningCodeActivity extends MvvmBaseActivity<HomeActivityOpeningCodeBinding, OpeningCodeActivity.OpeningCodeViewModel> implements IRDataView {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        StatusBarUtil.immersive(this);
+        StatusBarUtil.setPaddingSmart(this, viewDataBinding.inc.clay);
+        viewDataBinding.inc.textTitle.setText("开门码");
+        viewDataBinding.inc.tetxSkip.setVisibility(View.GONE);
+        viewDataBinding.inc.imegaHeightfin.setOnClickListener(v -> finish());
+        SpUtils.encode("code_type", "1");
+        showLoadingDialog("");
+        viewModel.initModel();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvnet(LoginEvent loginEvent) {
+        showExitDialog("账号失效");
+    }
+
+    private void showExitDialog(String msg) {
+        CommonDialog.Builder builder = new CommonDialog.Builder();
+        builder.setContentMessage(msg);
+        builder.setIsOnlyConfirm(true);
+        builder.isCancelable(false);
+        builder.setDialogButtonClickListener(new CommonDialog.OnDialogButtonClickListener() {
+            @Override
+            public void onPositiveClick(View view, Bundle bundle) {
+                String phone = SpUtils.decodeString("phone");
+                RongIM.getInstance().logout();
+                SpUtils.clearAll();
+                sendLogoutNotify();
+                IMManager.getInstance().resetKickedOfflineState();
+                SpUtils.encode("phone", phone);
+                Intent intent = new Intent(getApplicationContext(), RegisterActivity.class);
+                intent.putExtra("kick_by_other_user", false);
+                startActivity(intent);
+                finish();
+            }
+
+            @Override
+            public void onNegativeClick(View view, Bundle bundle) {
+            }
+        });
+        builder.build().show(getSupportFragmentManager(), "logout_dialog");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDataLoadFinish(ArrayList<BaseCustomViewModel> viewModels, boolean isFirstPage) {
+        dismissLoadingDialog();
+        if (viewModels == null) {
+            return;
+        }
+        MessgeServiceBean bean = (MessgeServiceBean) viewModels.get(0);
+        viewDataBinding.imageView41.setImageBitmap(CodeUtils.createQRCode(bean.getData().getNumber(),
+                DensityUtils.dp2px(Utils.getContext(), 200.0F)));
+    }
+
+    @Override
+    public void showEmpty() {
+        super.showEmpty();
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void showFailure(String msg) {
+        super.showFailure(msg);
+        dismissLoadingDialog();
+        ToastUtil.show(Utils.getContext(), msg);
+    }
+
+    @Override
+    public void onLoadMoreFailure(String msg) {
+
+    }
+
+    @Override
+    public void onLoadMoreEmpty() {
+
+    }
+
+    @Override
+    protected OpeningCodeViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(OpeningCodeViewModel.class);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.home_activity_opening_code;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    protected void onRetryBtnClick() {
+
+    }
+
+    /**
+     * Loads the code through OpeningCodeModel (not paged) and hands it over as the first page.
+     */
+    public static class OpeningCodeViewModel extends MvvmBaseViewModel<IRDataView, OpeningCodeModel<ArrayList<BaseCustomViewModel>>> {
+        @Override
+        public void initModel() {
+            // OpeningCodeModel has no public refresh(); a subclass reaches its protected load().
+            class Loader extends OpeningCodeModel<ArrayList<BaseCustomViewModel>> {
+                void start() {
+                    load();
+                }
+            }
+            Loader loader = new Loader();
+            setModel(loader);
+            loader.start();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.nortemex.sports.network.request;
+
+/**
+ * PUT request.
+ */
+public class PutRequest extends BaseBodyRequest<PutRequest> {
+
+    public PutRequest(String url) {
+        super(url, "PUT");
+    }
+}

@@ -1,0 +1,96 @@
+package com.nortemex.sports.user.bean;
+
+import com.nortemex.sports.contract.BaseCustomViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A coach's courses by day.
+ */
+public class CoachManagementBean extends BaseCustomViewModel {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data == null ? new ArrayList<>() : data;
+    }
+
+    public static class DataBean {
+
+        private List<DtosBean> dtos;
+
+        public List<DtosBean> getDtos() {
+            return dtos == null ? new ArrayList<>() : dtos;
+        }
+
+        public static class DtosBean {
+
+            private String periodId;
+            private String courseId;
+            private String courseName;
+            private String type;
+            private String address;
+            private String beginTime;
+            private String countNumber;
+            private String nowNumber;
+            private String userId;
+            private String nickName;
+            private String avatar;
+            private String state;
+
+            public String getPeriodId() {
+                return periodId == null ? "" : periodId;
+            }
+
+            public String getCourseId() {
+                return courseId == null ? "" : courseId;
+            }
+
+            public String getCourseName() {
+                return courseName == null ? "" : courseName;
+            }
+
+            public String getType() {
+                return type == null ? "" : type;
+            }
+
+            public String getAddress() {
+                return address == null ? "" : address;
+            }
+
+            public String getBeginTime() {
+                return beginTime == null ? "" : beginTime;
+            }
+
+            public String getCountNumber() {
+                return countNumber == null ? "" : countNumber;
+            }
+
+            public String getNowNumber() {
+                return nowNumber == null ? "" : nowNumber;
+            }
+
+            public String getUserId() {
+                return userId == null ? "" : userId;
+            }
+
+            public String getNickName() {
+                return nickName == null ? "" : nickName;
+            }
+
+            public String getAvatar() {
+                return avatar == null ? "" : avatar;
+            }
+
+            public String getState() {
+                return state == null ? "" : state;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.nortemex.sports.user.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Page of the users a coach serves.
+ */
+public class CoachServiceBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String pages;
+        private List<RecordsBean> records;
+
+        public String getPages() {
+            return pages == null ? "" : pages;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records == null ? new ArrayList<>() : records;
+        }
+
+        public static class RecordsBean {
+
+            private String userId;
+            private String nickName;
+            private String avatar;
+            private String number;
+            private String isConnect;
+
+            public String getUserId() {
+                return userId == null ? "" : userId;
+            }
+
+            public String getNickName() {
+                return nickName == null ? "" : nickName;
+            }
+
+            public String getAvatar() {
+                return avatar == null ? "" : avatar;
+            }
+
+            public String getNumber() {
+                return number == null ? "" : number;
+            }
+
+            public String getIsConnect() {
+                return isConnect == null ? "" : isConnect;
+            }
+        }
+    }
+}

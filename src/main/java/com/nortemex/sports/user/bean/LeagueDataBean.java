@@ -1,0 +1,71 @@
+package com.nortemex.sports.user.bean;
+
+import com.nortemex.sports.contract.BaseCustomViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Page of a coach's team courses.
+ */
+public class LeagueDataBean extends BaseCustomViewModel {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records == null ? new ArrayList<>() : records;
+        }
+
+        public static class RecordsBean {
+
+            private String periodId;
+            private String courseName;
+            private String storeId;
+            private String storeName;
+            private String titleImage;
+            private String beginTime;
+            private String endTime;
+
+            public String getPeriodId() {
+                return periodId == null ? "" : periodId;
+            }
+
+            public String getCourseName() {
+                return courseName == null ? "" : courseName;
+            }
+
+            public String getStoreId() {
+                return storeId == null ? "" : storeId;
+            }
+
+            public String getStoreName() {
+                return storeName == null ? "" : storeName;
+            }
+
+            public String getTitleImage() {
+                return titleImage == null ? "" : titleImage;
+            }
+
+            public String getBeginTime() {
+                return beginTime == null ? "" : beginTime;
+            }
+
+            public String getEndTime() {
+                return endTime == null ? "" : endTime;
+            }
+        }
+    }
+}

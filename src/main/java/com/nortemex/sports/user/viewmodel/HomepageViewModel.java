@@ -1,0 +1,20 @@
+package com.nortemex.sports.user.viewmodel;
+
+import com.nortemex.sports.base.activity.IRDataView;
+import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
+import com.nortemex.sports.contract.BaseCustomViewModel;
+import com.nortemex.sports.user.model.HomepageModel;
+
+import java.util.ArrayList;
+
+/**
+ * For HomepageActivity: loads through HomepageModel.
+ */
+public class HomepageViewModel
+        extends MvvmBaseViewModel<IRDataView, HomepageModel<ArrayList<BaseCustomViewModel>>> {
+
+    @Override
+    public void initModel() {
+        setModel(new HomepageModel<>()).refresh();
+    }
+}

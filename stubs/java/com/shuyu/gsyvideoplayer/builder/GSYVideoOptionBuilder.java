@@ -1,0 +1,87 @@
+// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served here): collects a player's options and applies
+// them with build(player).
+package com.shuyu.gsyvideoplayer.builder;
+
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class GSYVideoOptionBuilder {
+    private boolean isTouchWiget = true;
+    private String url;
+    private String videoTitle;
+    private boolean cacheWithPlay;
+    private boolean rotateViewAuto = true;
+    private boolean lockLand;
+    private String playTag = "";
+    private boolean showFullAnimation = true;
+    private boolean needLockFull;
+    private int playPosition = -22;
+    private GSYSampleCallBack videoAllCallBack;
+
+    public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
+        this.isTouchWiget = isTouchWiget;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
+        this.cacheWithPlay = cacheWithPlay;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
+        this.rotateViewAuto = rotateViewAuto;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
+        this.lockLand = lockLand;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setPlayTag(String playTag) {
+        this.playTag = playTag;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
+        this.showFullAnimation = showFullAnimation;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
+        this.needLockFull = needLockFull;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack videoAllCallBack) {
+        this.videoAllCallBack = videoAllCallBack;
+        return this;
+    }
+
+    public void build(StandardGSYVideoPlayer player) {
+        player.setIsTouchWiget(isTouchWiget);
+        player.setRotateViewAuto(rotateViewAuto);
+        player.setLockLand(lockLand);
+        player.setPlayTag(playTag);
+        player.setShowFullAnimation(showFullAnimation);
+        player.setNeedLockFull(needLockFull);
+        player.setPlayPosition(playPosition);
+        player.setVideoAllCallBack(videoAllCallBack);
+        player.setUp(url, cacheWithPlay, videoTitle);
+    }
+}
