@@ -40,7 +40,7 @@ final class AccountApi {
         s.on("POST", "/token/oauth/token", "client", r -> {
             String phone = r.p("phone").isEmpty() ? r.p("username") : r.p("phone");
             if (r.p("smsCode").isEmpty() || !r.p("smsCode").equals(db.sms.get(phone))) {
-                throw J.fail("验证码错误");
+                throw J.fail(400, "验证码错误");
             }
             Rec u = db.find("users", "phone", phone);
             if (u == null) {
@@ -74,12 +74,11 @@ final class AccountApi {
         s.on("GET", "/user/user-info", r -> ok(db.userJson(r.me, r.me)));
         s.on("GET", "/user/user-info/assemble", r -> ok(db.userJson(r.me, r.me)));
         s.on("PUT", "/user/user-info", r -> {
-            String nick = r.p("nickName").isEmpty() ? r.p("nickname") : r.p("nickName");
-            if (r.p.containsKey("nickName") || r.p.containsKey("nickname")) {
-                if (nick.isEmpty()) {
+            if (r.p.containsKey("nickname")) {
+                if (r.p("nickname").isEmpty()) {
                     throw J.fail("昵称不能为空");
                 }
-                r.me.set("nickName", nick);
+                r.me.set("nickName", r.p("nickname"));
             }
             for (String k : new String[]{"avatar", "sex", "signature", "height", "weight", "goal"}) {
                 if (r.p.containsKey(k)) {

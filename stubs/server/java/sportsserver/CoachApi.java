@@ -1,6 +1,7 @@
 // Stand-in for the app's server (the real one cannot be had): coach endpoints (users with
 // isTrainer=1) - the coach's classes and lessons, class check-in codes, lesson sign-in, attendee
-// lists, earnings, review state, and the coach service started and rated by scanning.
+// lists, earnings, review state, the coach application, and the coach service started and rated
+// by scanning.
 package sportsserver;
 
 import java.math.BigDecimal;
@@ -86,6 +87,20 @@ final class CoachApi {
                     "orderOfCast", "" + paid.size(), "assignMark", t.s("score")));
         });
         s.on("GET", "/sports/trainer-info/state", r -> ok(coach(db, r).s("state")));
+        s.on("POST", "/sports/trainer-info/add", r -> {
+            if (r.me.is("isTrainer", "1")) {
+                throw J.fail("您已是教练");
+            }
+            if (db.count("trainerApplies", x -> x.is("userId", r.uid()) && x.is("state", "0")) > 0) {
+                throw J.fail("您的申请正在审核中");
+            }
+            Rec a = Rec.of("id", db.id(), "userId", r.uid(), "state", "0", "createTime", Db.nowText());
+            for (String k : new String[]{"channelCode", "trainerName", "phone", "idCard", "idCardFront", "idCardBack", "sex",
+                    "address", "workTime", "birthday", "certificates", "courseTypeIds"}) {
+                a.set(k, r.p(k));
+            }
+            return ok(db.add("trainerApplies", a).s("id"));
+        });
         s.on("POST", "/sports/trainer-service-detail/service/comment/(\\d+)", r -> {
             Rec t = db.get("trainers", "trainerId", r.g(1), "教练不存在");
             int score = HomeApi.num(r.p("commentScore"), -1);

@@ -135,15 +135,16 @@ final class CommunityApi {
             if (r.p("commentText").isEmpty()) {
                 throw J.fail("评论内容不能为空");
             }
-            Rec parent = r.p("parentId").isEmpty() ? null : db.get("comments", "commentId", r.p("parentId"), "评论不存在");
-            String replyTo = parent == null ? "" : parent.s("userId");
-            Rec top = parent == null || parent.is("parentId", "") ? parent : db.find("comments", "commentId", parent.s("parentId"));
+            Rec parent = r.p("commentId").isEmpty() ? null : db.get("comments", "commentId", r.p("commentId"), "评论不存在");
+            boolean top = parent == null || parent.is("parentId", "");
+            // A reply names its target only when it answers a reply; an answer to a comment is plain.
+            String replyTo = top ? "" : parent.s("userId");
             Rec k = db.add("comments", Rec.of("commentId", db.id(), "contentId", c.s("contentId"), "userId", r.uid(),
-                    "text", r.p("commentText"), "parentId", top == null ? "" : top.s("commentId"), "replyUserId", replyTo,
-                    "time", "" + Db.now()));
+                    "text", r.p("commentText"), "parentId", parent == null ? "" : top ? parent.s("commentId") : parent.s("parentId"),
+                    "replyUserId", replyTo, "time", "" + Db.now()));
             db.notice(c.s("userId"), "social", "2", r.me, c.s("contentId"), "评论了你的动态", r.p("commentText"));
-            if (!replyTo.isEmpty() && !replyTo.equals(c.s("userId"))) {
-                db.notice(replyTo, "social", "2", r.me, c.s("contentId"), "回复了你的评论", r.p("commentText"));
+            if (parent != null && !parent.is("userId", c.s("userId"))) {
+                db.notice(parent.s("userId"), "social", "2", r.me, c.s("contentId"), "回复了你的评论", r.p("commentText"));
             }
             return ok(k.s("commentId"));
         });
@@ -250,9 +251,10 @@ final class CommunityApi {
         s.on("GET", "/user/like/friend/page/(\\d+)", r -> ok(J.page(db.all("follows", x -> x.is("a", r.uid())
                 && db.has("follows", x.s("b"), r.uid())).stream().map(x -> people(db, db.user(x.s("b")), r.me, x))
                 .collect(Collectors.toList()), r.pageNo(1), r.size())));
-        s.on("GET", "/user/like/like/page/(\\d+)", r -> ok(J.page(db.all("follows", x -> x.is("b", r.uid())).stream()
+        // The app's NewFans screen: user/like = my fans, like = those I follow.
+        s.on("GET", "/user/like/user/like/page/(\\d+)", r -> ok(J.page(db.all("follows", x -> x.is("b", r.uid())).stream()
                 .map(x -> people(db, db.user(x.s("a")), r.me, x)).collect(Collectors.toList()), r.pageNo(1), r.size())));
-        s.on("GET", "/user/like/user/like/page/(\\d+)", r -> ok(J.page(db.all("follows", x -> x.is("a", r.uid())).stream()
+        s.on("GET", "/user/like/like/page/(\\d+)", r -> ok(J.page(db.all("follows", x -> x.is("a", r.uid())).stream()
                 .map(x -> people(db, db.user(x.s("b")), r.me, x)).collect(Collectors.toList()), r.pageNo(1), r.size())));
     }
 
@@ -332,10 +334,10 @@ final class CommunityApi {
         return all.subList(from, Math.min(from + r.size(), all.size()));
     }
 
-    /** A row of the follow, fan, friend, block and dislike lists; state "1" when the follow goes both ways. */
+    /** A row of the follow, fan, friend, block and dislike lists; state "1" when I follow the user. */
     private static Map<String, Object> people(Db db, Rec u, Rec me, Rec link) {
         Map<String, Object> row = db.userRow(u, me);
-        row.putAll(m("state", db.likeState(me, u).equals("3") ? "1" : "0", "likeTime", link.s("time"),
+        row.putAll(m("state", db.has("follows", me.s("userId"), u.s("userId")) ? "1" : "0", "likeTime", link.s("time"),
                 "formatLikeTime", link.s("time").isEmpty() ? "" : Db.time(link.l("time")).substring(5, 16)));
         return row;
     }

@@ -17,15 +17,22 @@ import java.util.Map;
 final class J {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    /** A refused request: answered with HTTP 200, body code 500 and this message. */
+    /** A refused request: answered with body code 500 and HTTP 200, or with both set to status. */
     static final class Fail extends RuntimeException {
-        Fail(String message) {
+        final int status;
+
+        Fail(int status, String message) {
             super(message);
+            this.status = status;
         }
     }
 
     static Fail fail(String message) {
-        return new Fail(message);
+        return new Fail(200, message);
+    }
+
+    static Fail fail(int status, String message) {
+        return new Fail(status, message);
     }
 
     static Map<String, Object> m(Object... kv) {

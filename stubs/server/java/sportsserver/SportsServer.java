@@ -188,7 +188,8 @@ public class SportsServer {
                 answer = J.code(404, "接口不存在: " + r.method + " " + r.path);
             }
         } catch (J.Fail f) {
-            answer = J.code(500, f.getMessage());
+            status = f.status;
+            answer = J.code(status == 200 ? 500 : status, f.getMessage());
         } catch (Exception e) {
             answer = J.code(500, "服务器错误: " + e);
         }

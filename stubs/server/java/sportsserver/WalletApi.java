@@ -50,7 +50,10 @@ final class WalletApi {
             if (!r.p("isType").matches("[12]") || r.p("accountNumber").isEmpty()) {
                 throw J.fail("请填写完整的账户信息");
             }
-            db.t("payAccounts").removeIf(a -> a.is("userId", r.uid()) && a.is("isType", r.p("isType")));
+            if (r.p("smsCode").isEmpty() || !r.p("smsCode").equals(db.sms.get(r.me.s("phone")))) {
+                throw J.fail("验证码错误");
+            }
+            db.t("payAccounts").removeIf(a -> a.is("userId", r.uid()) && (a.is("isType", r.p("isType")) || a.is("id", r.p("id"))));
             return ok(db.add("payAccounts", Rec.of("id", db.id(), "userId", r.uid(), "isType", r.p("isType"),
                     "accountNumber", r.p("accountNumber"), "realName", r.p("realName"), "createTime", Db.nowText())).s("id"));
         });
@@ -140,10 +143,11 @@ final class WalletApi {
                     "beginTime", "" + Db.now(), "endTime", "" + (Db.now() + t.l("days") * 86400000L));
             Map<String, Object> out = coupon(db, row, 1000);
             out.put("status", mine == null ? "0" : "1");
+            out.put("isContinue", mine != null && !t.is("isContinue", "1") ? "0" : "1");
             return out;
         }).collect(Collectors.toList())));
-        s.on("POST", "/user/coupon-info/(\\d+)", r -> {
-            Rec t = db.get("coupons", "couponId", r.g(1), "优惠券不存在");
+        s.on("POST", "/user/coupon-info", r -> {
+            Rec t = db.get("coupons", "couponId", r.p("couponId"), "优惠券不存在");
             if (!t.is("isContinue", "1") && db.count("couponReceives", c -> c.is("userId", r.uid()) && c.is("couponId", t.s("couponId"))) > 0) {
                 throw J.fail("您已领取过该优惠券");
             }

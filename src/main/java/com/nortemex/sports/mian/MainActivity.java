@@ -426,7 +426,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
 
     private PendingIntent createIntent() {
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean haveInstallPermission;
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (haveInstallPermission) {
@@ -456,7 +456,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     private void installApk() {
 
         Intent install = new Intent();
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean haveInstallPermission;
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (haveInstallPermission) {

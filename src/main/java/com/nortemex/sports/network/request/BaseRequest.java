@@ -9,6 +9,9 @@ import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.network.model.HttpParams;
 import com.nortemex.sports.network.utils.HttpLog;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -91,7 +94,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                     String body = response.body().string();
                     HttpLog.i(request.method() + " " + request.url() + " -> " + response.code());
                     if (!response.isSuccessful()) {
-                        throw new ApiException(("HTTP " + response.code() + " " + response.message()).trim(), null);
+                        throw new ApiException(errorMessage(response, body), null);
                     }
                     emitter.onNext(body);
                     emitter.onComplete();
@@ -100,6 +103,16 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 emitter.tryOnError(e);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The server's own message of a refused request where its body has one, else the HTTP status. */
+    private static String errorMessage(Response response, String body) {
+        try {
+            String message = new JSONObject(body).optString("message");
+            if (!message.isEmpty()) return message;
+        } catch (JSONException ignored) {
+        }
+        return ("HTTP " + response.code() + " " + response.message()).trim();
     }
 
     /** Sends the request; the returned handle cancels it and drops its callbacks. */

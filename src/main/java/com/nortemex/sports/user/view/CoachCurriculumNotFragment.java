@@ -1,7 +1,5 @@
 package com.nortemex.sports.user.view;
 
-import android.content.Intent;
-
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -52,20 +50,8 @@ public class CoachCurriculumNotFragment extends MvvmLazyFragment<UserFragmentCoa
         viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryRefresh());
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());
-        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            StudyDtosBean bean = (StudyDtosBean) baseQuickAdapter.getData().get(position);
-            Intent intent = new Intent(getContext(), CoachCurriculumDetailsActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("state", bean.state);
-            intent.putExtra("type", bean.type);
-            intent.putExtra("courseName", bean.courseName);
-            intent.putExtra("beginTime", bean.beginTime);
-            // The details screen reads type, courseId and periodId from SpUtils.
-            SpUtils.encode("type", bean.type);
-            SpUtils.encode("courseId", bean.courseId);
-            SpUtils.encode("periodId", bean.periodId);
-            startActivity(intent);
-        });
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
+                CoachCurriculumDetailsActivity.open(getContext(), (StudyDtosBean) baseQuickAdapter.getData().get(position)));
         setLoadSir(viewDataBinding.image);
         showLoadingDialog("");
         viewModel.initModel();

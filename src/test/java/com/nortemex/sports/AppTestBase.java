@@ -1,0 +1,97 @@
+package com.nortemex.sports;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.nortemex.sports.singnup.view.CheckCodeActivity;
+import com.nortemex.sports.views.VerifyEditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import sportsserver.SportsServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, which each test class starts on
+ * 127.0.0.1; the app's base URL and the device's location are the settings the app reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String USER_PHONE = "13800000001";
+    protected static final String COACH_PHONE = "13800000002";
+    protected static SportsServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = SportsServer.start();
+        System.setProperty("sports.baseUrl", server.baseUrl());
+        System.setProperty("sports.lat", "30.2685");
+        System.setProperty("sports.lng", "120.1378");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds: answers arrive from OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper's delayed work (splash delays, timers) run. */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the activity to start another one, and starts that one as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(intent[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + intent[0].getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent[0]).setup().get();
+    }
+
+    /** Signs in through the SMS code screen as the user does; returns the screen it ends on. */
+    protected static CheckCodeActivity enterCode(String phone, String code) {
+        Intent intent = new Intent().putExtra("phone", phone);
+        CheckCodeActivity check = Robolectric.buildActivity(CheckCodeActivity.class, intent).setup().get();
+        waitFor(() -> server.smsCode(phone) != null);
+        VerifyEditText field = check.findViewById(R.id.code_chek);
+        field.setText(code == null ? server.smsCode(phone) : code);
+        return check;
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+}
