@@ -311,7 +311,8 @@ final class CommunityApi {
         return m("id", t.s("contentTopicId"), "contentTopicId", t.s("contentTopicId"), "topicTypeId", t.s("topicTypeId"),
                 "contentTopicTypeName", type == null ? "" : type.s("name"), "title", t.s("title"), "summary", t.s("summary"),
                 "bgImg", t.s("bgImg"), "userId", u.s("userId"), "userName", u.s("nickName"), "userAvatar", u.s("avatar"),
-                "status", "1", "createTime", t.s("createTime"), "updateTime", t.s("createTime"), "isDeleted", "0", "isShow", "1",
+                "status", "1", "createTime", Db.msText(t.s("createTime")), "updateTime", Db.msText(t.s("createTime")),
+                "isDeleted", "0", "isShow", "1",
                 "isRecommended", t.s("isRecommended"), "isJoin", db.has("topicMembers", me.s("userId"), t.s("contentTopicId")) ? "1" : "0",
                 "joinNumber", "" + db.count("topicMembers", x -> x.is("b", t.s("contentTopicId"))));
     }

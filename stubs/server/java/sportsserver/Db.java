@@ -160,6 +160,11 @@ final class Db {
         return LocalDateTime.parse(dateTime, DT).atZone(ZONE).toInstant().toEpochMilli();
     }
 
+    /** A stored date-time as the app reads times: epoch milliseconds as text, "" when unset. */
+    static String msText(String dateTime) {
+        return dateTime.isEmpty() ? "" : "" + ms(dateTime);
+    }
+
     static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
@@ -205,7 +210,7 @@ final class Db {
                 "signature", u.s("signature"), "birthday", u.s("birthday").isEmpty() ? "0" : u.s("birthday"),
                 "phone", u.s("phone"), "username", u.s("phone"), "createTime", u.s("createTime"),
                 "isVip", vip ? "1" : "0", "superVipLevel", vip ? u.s("superVipLevel") : "0",
-                "vipExpireTime", vip ? time(u.l("vipExpire")) : "0", "endTime", vip ? u.s("vipExpire") : "0",
+                "vipExpireTime", vip ? u.s("vipExpire") : "0", "endTime", vip ? u.s("vipExpire") : "0",
                 "isTrainer", u.s("isTrainer"), "isPassWord", u.s("payPassword").isEmpty() ? "0" : "1",
                 "isAuth", u.s("isAuth"), "isWeChat", "0", "isQQ", "0", "isApple", "0", "email", "", "isOpen", "0",
                 "communityId", "", "isOpenTopic", "0", "contentTopicId", "",

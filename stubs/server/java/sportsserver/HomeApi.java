@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -77,8 +78,8 @@ final class HomeApi {
                 p -> course(db, p).is("trainerId", r.g(1))).stream().map(p -> {
             Rec c = course(db, p);
             return m("periodId", p.s("periodId"), "courseName", c.s("courseName"), "storeId", c.s("storeId"),
-                    "storeName", storeOf(db, c).s("name"), "titleImage", c.s("image"), "beginTime", p.s("beginTime"),
-                    "endTime", p.s("endTime"));
+                    "storeName", storeOf(db, c).s("name"), "titleImage", c.s("image"), "beginTime", Db.msText(p.s("beginTime")),
+                    "endTime", Db.msText(p.s("endTime")));
         }).collect(Collectors.toList()), r.pageNo(2), r.size())));
         s.on("GET", "/sports/team-course-period/search", r -> {
             String key = r.p("keyword");
@@ -224,7 +225,7 @@ final class HomeApi {
         Rec t = trainer(db, c);
         int booked = bookings(db, p.s("periodId")).size();
         int max = c.i("maxNumber");
-        return m("periodId", p.s("periodId"), "beginTime", p.s("beginTime"), "endTime", p.s("endTime"),
+        return m("periodId", p.s("periodId"), "beginTime", Db.msText(p.s("beginTime")), "endTime", Db.msText(p.s("endTime")),
                 "preNumber", "" + booked, "maxNumber", "" + max,
                 "subscribeState", booked >= max ? "2" : booked * 5 >= max * 4 ? "1" : "0",
                 "storeId", c.s("storeId"), "courseId", c.s("courseId"), "courseName", c.s("courseName"),
@@ -245,7 +246,7 @@ final class HomeApi {
 
     /** Average rating in stars (score 0-100 over 20), "0" without ratings. */
     static String stars(List<Rec> comments) {
-        return comments.isEmpty() ? "0" : String.format("%.1f", comments.stream().mapToInt(c -> c.i("score")).average().orElse(0) / 20);
+        return comments.isEmpty() ? "0" : String.format(Locale.ROOT, "%.1f", comments.stream().mapToInt(c -> c.i("score")).average().orElse(0) / 20);
     }
 
     static Map<String, Object> periodDetail(Db db, Rec p) {
@@ -257,7 +258,8 @@ final class HomeApi {
         Map<String, Object> d = detail(db, t, st, rated);
         d.putAll(m("periodId", p.s("periodId"), "courseId", c.s("courseId"), "courseName", c.s("courseName"),
                 "title", c.s("courseName"), "image", c.s("image"), "totalImage", c.s("image"), "content", c.s("content"),
-                "takeClassDate", p.s("beginTime").substring(0, 10), "beginTime", p.s("beginTime"), "endTime", p.s("endTime"),
+                "takeClassDate", p.s("beginTime").substring(0, 10), "beginTime", Db.msText(p.s("beginTime")),
+                "endTime", Db.msText(p.s("endTime")),
                 "fee", c.s("fee"), "price", c.s("fee"), "minNumber", c.s("minNumber"), "maxNumber", c.s("maxNumber"),
                 "preNumber", "" + booked.size(),
                 "userInfos", booked.stream().filter(x -> !x.is("state", "0")).map(x -> db.user(x.s("userId")))

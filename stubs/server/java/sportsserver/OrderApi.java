@@ -145,7 +145,7 @@ final class OrderApi {
                 return m("orderId", x.s("orderId").isEmpty() ? x.s("reserveId") : x.s("orderId"), "userId", x.s("userId"),
                         "trainerId", x.s("trainerId"), "reserveId", x.s("reserveId"), "type", x.s("type"), "courseName", name(db, x),
                         "courseImage", image(db, x), "fee", x.s("fee"), "state", x.s("state"), "createTime", x.s("createTime"),
-                        "beginTime", x.s("beginTime"), "endTime", x.s("endTime"), "cancelTime", db.set("cancelMinute"),
+                        "beginTime", Db.msText(x.s("beginTime")), "endTime", Db.msText(x.s("endTime")), "cancelTime", db.set("cancelMinute"),
                         "address", st == null ? "" : st.s("address"), "timeOutTime", "" + Math.max(left, 0));
             }).collect(Collectors.toList()), r.pageNo(1), r.size()));
         });
@@ -269,7 +269,7 @@ final class OrderApi {
                     return m("reserveId", x.s("reserveId"), "courseId", x.s("courseId"), "periodId", x.s("periodId"),
                             "trainerId", x.s("trainerId"), "trainerName", t.s("trainerName"), "trainerAvatar", t.s("avatar"),
                             "type", x.s("type"), "address", st == null ? "" : st.s("address"), "courseName", name(db, x),
-                            "beginTime", x.s("beginTime"), "endTime", x.s("endTime"), "isSuccess", x.s("isSuccess"),
+                            "beginTime", Db.msText(x.s("beginTime")), "endTime", Db.msText(x.s("endTime")), "isSuccess", x.s("isSuccess"),
                             "state", x.s("state"), "storeId", x.s("storeId"));
                 }).collect(Collectors.toList());
     }

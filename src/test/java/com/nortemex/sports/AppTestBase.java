@@ -3,10 +3,13 @@ package com.nortemex.sports;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.nortemex.sports.mian.MainActivity;
+import com.nortemex.sports.mian.SplashActivity;
 import com.nortemex.sports.singnup.view.CheckCodeActivity;
 import com.nortemex.sports.views.VerifyEditText;
 
@@ -15,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -84,6 +88,19 @@ public abstract class AppTestBase {
         VerifyEditText field = check.findViewById(R.id.code_chek);
         field.setText(code == null ? server.smsCode(phone) : code);
         return check;
+    }
+
+    /**
+     * Signs in, then starts the app again from its launcher, as a signed-in user does later: only
+     * the launcher's version check stores auditStatus, which turns on the community and messages tabs.
+     */
+    protected static MainActivity startSignedIn(String phone) {
+        next(enterCode(phone, null), MainActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) consent.findViewById(R.id.tv_sure).performClick();
+        advance(3000);
+        return next(splash, MainActivity.class);
     }
 
     protected static String lastToast() {
