@@ -23,10 +23,10 @@ public class SpUtils {
     }
 
     /**
-     * Null when the key was never stored.
+     * Empty when the key was never stored: callers compare with .equals("0") or .equals("") unguarded.
      */
     public static String decodeString(String key) {
-        return sp.getString(key, null);
+        return sp.getString(key, "");
     }
 
     public static boolean decodeBoolean(String key, boolean defaultValue) {

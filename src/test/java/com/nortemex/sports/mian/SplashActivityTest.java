@@ -1,17 +1,25 @@
 package com.nortemex.sports.mian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.nortemex.sports.AppTestBase;
 import com.nortemex.sports.R;
+import com.nortemex.sports.singnup.view.CheckCodeActivity;
 import com.nortemex.sports.singnup.view.RegisterActivity;
+import com.nortemex.sports.utlis.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SplashActivityTest extends AppTestBase {
@@ -36,5 +44,29 @@ public class SplashActivityTest extends AppTestBase {
         ShadowDialog.reset();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Signs in as the seeded user, as the SMS code screen does, without opening the main screen yet. */
+    protected static void signIn() {
+        CheckCodeActivity check = enterCode(USER_PHONE, null);
+        waitFor(() -> shadowOf(check).getNextStartedActivity() != null);
+    }
+
+    /** A later start (terms agreed, location on): splash, version check, then the main screen. */
+    protected static MainActivity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        advance(3000);
+        return next(splash, MainActivity.class);
+    }
+
+    @Test
+    public void laterStartChecksVersionAndShowsAllTabs() {
+        signIn();
+        MainActivity main = launch();
+        assertEquals("0", SpUtils.decodeString("auditStatus"));
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.cv_content_view)).getAdapter().getCount());
     }
 }
