@@ -3,24 +3,29 @@ package com.nortemex.sports;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.nortemex.sports.mian.MainActivity;
+import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.mian.SplashActivity;
 import com.nortemex.sports.singnup.view.CheckCodeActivity;
 import com.nortemex.sports.views.VerifyEditText;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +54,23 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /**
+     * Screens outlive their test: requests still under way are cancelled and their answers delivered
+     * now, not into the next test, and the next test gets a new EventBus default bus.
+     */
+    @After
+    public void settle() throws Exception {
+        EasyHttp.getOkHttpClient().dispatcher().cancelAll();
+        for (int i = 0; i < 200 && EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** Runs the main looper until the condition holds: answers arrive from OkHttp's threads. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -73,7 +95,7 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null);
         if (!expected.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
@@ -91,14 +113,17 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Signs in, then starts the app again from its launcher, as a signed-in user does later: only
-     * the launcher's version check stores auditStatus, which turns on the community and messages tabs.
+     * Signs in, then starts the app again from its launcher (terms agreed, location on), as a
+     * signed-in user does later: only the launcher's version check stores auditStatus, which turns
+     * on the community and messages tabs.
      */
     protected static MainActivity startSignedIn(String phone) {
-        next(enterCode(phone, null), MainActivity.class);
+        CheckCodeActivity check = enterCode(phone, null);
+        waitFor(() -> shadowOf(check).getNextStartedActivity() != null);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) consent.findViewById(R.id.tv_sure).performClick();
         advance(3000);
         return next(splash, MainActivity.class);
     }
