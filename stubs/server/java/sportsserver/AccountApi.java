@@ -42,6 +42,7 @@ final class AccountApi {
             if (r.p("smsCode").isEmpty() || !r.p("smsCode").equals(db.sms.get(phone))) {
                 throw J.fail(400, "验证码错误");
             }
+            db.sms.remove(phone); // a code signs in once
             Rec u = db.find("users", "phone", phone);
             if (u == null) {
                 u = db.add("users", Rec.of("userId", db.id(), "phone", phone, "nickName", "用户" + phone.substring(7),
@@ -54,7 +55,8 @@ final class AccountApi {
             return ok(m("access_token", token, "token_type", "bearer",
                     "isRegister", u.is("registered", "1") ? "false" : "true"));
         });
-        s.on("POST", "/talk/talk/token", r -> ok("rc_" + r.uid() + "_" + Db.random(8)));
+        // The chat token names its user before '@', as the IM stand-in reads it.
+        s.on("POST", "/talk/talk/token", r -> ok(r.uid() + "@" + Db.random(8)));
         s.on("GET", "/sys/app-version/info", "", r -> {
             String latest = db.set("version");
             boolean old = !r.p("version").isEmpty() && compare(r.p("version"), latest) < 0;

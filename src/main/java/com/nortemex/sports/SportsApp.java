@@ -19,6 +19,7 @@ import org.jaaksi.pickerview.dialog.IPickerDialog;
 import org.jaaksi.pickerview.picker.BasePicker;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 /**
  * Sets up what every screen relies on before the first one opens. The server's base URL comes
@@ -40,6 +41,22 @@ public class SportsApp extends Application implements IApp {
                 .addCallback(new LoadingCallback())
                 .commit();
         RongIM.init(this, RONG_APP_KEY);
+        // A signed-in user's chat connects again with the token sign-in stored.
+        if (!SpUtils.decodeString("talktoken").isEmpty()) {
+            RongIM.connect(SpUtils.decodeString("talktoken"), new RongIMClient.ConnectCallback() {
+                @Override
+                public void onSuccess(String userId) {
+                }
+
+                @Override
+                public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                }
+
+                @Override
+                public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus code) {
+                }
+            });
+        }
         PictureAppMaster.getInstance().setApp(this);
         BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             @Override

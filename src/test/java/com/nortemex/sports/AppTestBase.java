@@ -105,8 +105,9 @@ public abstract class AppTestBase {
     /** Signs in through the SMS code screen as the user does; returns the screen it ends on. */
     protected static CheckCodeActivity enterCode(String phone, String code) {
         Intent intent = new Intent().putExtra("phone", phone);
+        ShadowToast.reset();
         CheckCodeActivity check = Robolectric.buildActivity(CheckCodeActivity.class, intent).setup().get();
-        waitFor(() -> server.smsCode(phone) != null);
+        waitFor(() -> "已发送验证码至您的手机".equals(lastToast()));
         VerifyEditText field = check.findViewById(R.id.code_chek);
         field.setText(code == null ? server.smsCode(phone) : code);
         return check;

@@ -46,12 +46,11 @@ public class BillDetailsModel<T> extends BasePagingModel<T> {
     }
 
     /**
-     * Switches the filter and fetches page 1 again. The paging counters are left unchanged, so
-     * call refresh() afterwards if loadMore should start over.
+     * Switches the filter and fetches page 1 again, paging from the start.
      */
     public void lookup(String value) {
         type = value;
-        UserProperty();
+        refresh();
     }
 
 
