@@ -265,7 +265,9 @@ final class CommunityApi {
         Rec topic = db.find("topics", "contentTopicId", c.s("topicId"));
         long likes = db.count("likes", x -> x.is("b", id)), comments = db.count("comments", x -> x.is("contentId", id));
         return m("contentId", id, "userId", u.s("userId"), "userAvatar", u.s("avatar"), "nickName", u.s("nickName"),
-                "title", c.s("title"), "content", c.s("content"), "titleImage", c.s("titleImage"), "images", c.s("images"),
+                // A post without its own title is listed under its text (the feeds show the title, @-marks included).
+                "title", c.s("title").isEmpty() ? c.s("content") : c.s("title"), "content", c.s("content"),
+                "titleImage", c.s("titleImage"), "images", c.s("images"),
                 "isVedio", c.s("isVedio"), "isLike", db.has("likes", me.s("userId"), id) ? "1" : "0",
                 "commentNum", comments, "formatCommentNum", "" + comments, "likeNum", likes, "formatLikeNum", "" + likes,
                 "sendTime", c.l("sendTime"), "formatSendTime", Db.time(c.l("sendTime")),

@@ -13,6 +13,7 @@ import com.nortemex.sports.base.utils.GsonUtils;
 import com.nortemex.sports.base.utils.ToastUtil;
 import com.nortemex.sports.community.adapter.ProviderCiecleAdapter;
 import com.nortemex.sports.community.adapter.SpacesItemDecoration;
+import com.nortemex.sports.community.bean.CirecleBean;
 import com.nortemex.sports.community.bean.SignToKenBean;
 import com.nortemex.sports.community.viewmodel.CirecleViewModel;
 import com.nortemex.sports.community.viewmodel.FollowItemViewModel;
@@ -66,6 +67,12 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // A circle card opens its circle: with this listener set, CiecleProvider.onClick is never called.
+                if (adapter.getData().get(position) instanceof CirecleBean) {
+                    SpUtils.encode("communityId", ((CirecleBean) adapter.getData().get(position)).communityId);
+                    startActivity(new Intent(getContext(), CircleDetailsActivity.class));
+                    return;
+                }
                 // The tapped item is stored for the async sign callback, which reads it when the
                 // response returns. A newer tap before then replaces it.
                 followItemViewModel= (FollowItemViewModel) adapter.getData().get(position);
