@@ -160,7 +160,7 @@ final class CoachApi {
             Rec c = HomeApi.course(db, p);
             List<Rec> booked = db.all("reserves", x -> x.is("periodId", p.s("periodId")) && x.is("state", "2", "3", "4", "8"));
             rows.add(m("periodId", p.s("periodId"), "type", "2", "address", HomeApi.storeOf(db, c).s("address"),
-                    "courseId", c.s("courseId"), "courseName", c.s("courseName"), "beginTime", Db.msText(p.s("beginTime")),
+                    "courseId", c.s("courseId"), "courseName", c.s("courseName"), "beginTime", p.s("beginTime"),
                     "countNumber", "" + booked.size(), "nowNumber", "" + booked.stream().filter(x -> x.is("state", "3", "8")).count(),
                     "userId", "", "nickName", "", "avatar", "", "state", Db.ms(p.s("endTime")) < Db.now() ? "8" : "2"));
         }
@@ -169,7 +169,7 @@ final class CoachApi {
             Rec u = db.user(x.s("userId"));
             Rec st = db.find("stores", "storeId", x.s("storeId"));
             rows.add(m("periodId", x.s("reserveId"), "type", "1", "address", st == null ? "" : st.s("address"),
-                    "courseId", x.s("courseId"), "courseName", OrderApi.name(db, x), "beginTime", Db.msText(x.s("beginTime")),
+                    "courseId", x.s("courseId"), "courseName", OrderApi.name(db, x), "beginTime", x.s("beginTime"),
                     "countNumber", "1", "nowNumber", x.is("state", "3", "8") ? "1" : "0", "userId", u.s("userId"),
                     "nickName", u.s("nickName"), "avatar", u.s("avatar"), "state", x.s("state")));
         }

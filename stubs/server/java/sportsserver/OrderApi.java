@@ -2,7 +2,8 @@
 // class or a private lesson (through WalletApi.charge), paying again, booking a lesson's time slot,
 // cancelling, signing in, finishing, rating, and the user's course week, course list and orders.
 // Booking states: 0 unpaid, 1 payment lapsed, 2 booked, 3 signed in, 4 missed, 5 cancelled,
-// 8 finished, 11 private lesson paid but not yet given a time.
+// 8 finished, 11 private lesson paid but not yet given a time. A course's isSuccess tells the app
+// the lesson was attended (signed in or finished), which is when it offers rating.
 package sportsserver;
 
 import java.math.BigDecimal;
@@ -154,7 +155,7 @@ final class OrderApi {
             if (!res.is("state", "3", "8")) {
                 throw J.fail("上完课后才能评价");
             }
-            if (res.is("isSuccess", "1")) {
+            if (res.is("commented", "1")) {
                 throw J.fail("您已评价过该课程");
             }
             int score = HomeApi.num(r.p("commentScore"), -1);
@@ -164,7 +165,7 @@ final class OrderApi {
             db.add("courseComments", Rec.of("id", db.id(), "userId", r.uid(), "courseId", res.s("courseId"), "trainerId",
                     res.s("trainerId"), "reserveId", res.s("reserveId"), "type", res.s("type"), "score", "" + score,
                     "content", r.p("commentContent"), "createTime", Db.nowText()));
-            res.set("isSuccess", "1");
+            res.set("commented", "1");
             return ok();
         });
     }
@@ -172,7 +173,7 @@ final class OrderApi {
     private static Rec reserve(Db db, Rec me, String type, String courseId, String trainerId, String storeId, String fee) {
         return Rec.of("reserveId", db.id(), "orderId", "", "userId", me.s("userId"), "type", type, "periodId", "",
                 "courseId", courseId, "trainerId", trainerId, "storeId", storeId, "fee", fee, "paid", "0", "payType", "",
-                "state", "0", "createTime", Db.nowText(), "beginTime", "", "endTime", "", "isSuccess", "0");
+                "state", "0", "createTime", Db.nowText(), "beginTime", "", "endTime", "", "commented", "0");
     }
 
     /** Starts payment for a booking; a refused wallet payment leaves no new booking behind. */
@@ -269,7 +270,7 @@ final class OrderApi {
                     return m("reserveId", x.s("reserveId"), "courseId", x.s("courseId"), "periodId", x.s("periodId"),
                             "trainerId", x.s("trainerId"), "trainerName", t.s("trainerName"), "trainerAvatar", t.s("avatar"),
                             "type", x.s("type"), "address", st == null ? "" : st.s("address"), "courseName", name(db, x),
-                            "beginTime", Db.msText(x.s("beginTime")), "endTime", Db.msText(x.s("endTime")), "isSuccess", x.s("isSuccess"),
+                            "beginTime", x.s("beginTime"), "endTime", x.s("endTime"), "isSuccess", x.is("state", "3", "8") ? "1" : "0",
                             "state", x.s("state"), "storeId", x.s("storeId"));
                 }).collect(Collectors.toList());
     }

@@ -151,7 +151,7 @@ public class EasyCaptureActivity extends CaptureActivity {
                 if (result == null) {
                     ToastUtil.show(Utils.getContext(),"识别失败，请试试其它二维码");
                 } else {
-                    Sign(result.toString());
+                    onScanResultCallback(result);
                 }
             }
         }

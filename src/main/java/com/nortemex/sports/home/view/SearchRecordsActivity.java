@@ -32,8 +32,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search from the home page. It lists the hot and recent terms; a search stores the keyword in
- * SpUtils and shows the course and post results (CurriculumFragment, DynamicFragment). A later
- * search posts RefreshEvent "search" and rebuilds the result pages, which query again on resume.
+ * SpUtils and shows the course, post and user results (CurriculumFragment, DynamicFragment,
+ * SearchUserFragment). A later search posts RefreshEvent "search" and rebuilds the result pages,
+ * which query again on resume.
  */
 public class SearchRecordsActivity extends MvvmBaseActivity<HomeActivitySearchRecordsBinding, SearchRecordsActivity.SearchRecordsViewModel> implements IRDataView {
 
@@ -78,8 +79,8 @@ public class SearchRecordsActivity extends MvvmBaseActivity<HomeActivitySearchRe
         viewDataBinding.layRecords.setVisibility(View.GONE);
         viewDataBinding.layResult.setVisibility(View.VISIBLE);
         if (pageAdapter == null) {
-            pageAdapter = new SearchRecordsPageAdapter(getSupportFragmentManager(), 0, new String[]{"课程", "动态"});
-            List<Fragment> fragments = Arrays.asList(CurriculumFragment.newInstance(), DynamicFragment.newInstance());
+            pageAdapter = new SearchRecordsPageAdapter(getSupportFragmentManager(), 0, new String[]{"课程", "动态", "用户"});
+            List<Fragment> fragments = Arrays.asList(CurriculumFragment.newInstance(), DynamicFragment.newInstance(), new SearchUserFragment());
             pageAdapter.setData(fragments);
             viewDataBinding.viewpagerSearch.setAdapter(pageAdapter);
             viewDataBinding.circleListTabLayout.setupWithViewPager(viewDataBinding.viewpagerSearch);

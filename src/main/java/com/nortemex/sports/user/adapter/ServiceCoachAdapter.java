@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.nortemex.sports.R;
 import com.nortemex.sports.user.bean.TestBean;
 import com.nortemex.sports.utlis.ColorUtils;
@@ -44,7 +45,7 @@ public class ServiceCoachAdapter extends RecyclerView.Adapter<ServiceCoachAdapte
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView textView = new TextView(activity);
         int h = DensityUtils.dp2px(activity, 12), v = DensityUtils.dp2px(activity, 6);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FlexboxLayoutManager.LayoutParams params = new FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(v, v, v, v);
         textView.setLayoutParams(params);
         textView.setPadding(h, v, h, v);
