@@ -61,9 +61,10 @@ public class MessagesTabTest extends AppTestBase {
         row(fans, R.id.rec_new_fans, "王教练").findViewById(R.id.friends_image).performClick();
         CoachHomepageActivity coach = next(fans, CoachHomepageActivity.class);
         row(coach, R.id.rec_homepage, "王教练").findViewById(R.id.text_letter).performClick();
-        waitFor(() -> shadowOf(coach).peekNextStartedActivity() != null);
-        ActivityController<ConversationActivity> chat =
-                Robolectric.buildActivity(ConversationActivity.class, shadowOf(coach).getNextStartedActivity()).setup();
+        Intent[] route = new Intent[1];
+        waitFor(() -> (route[0] = shadowOf(coach).getNextStartedActivity()) != null && route[0].getComponent() != null
+                && route[0].getComponent().getClassName().equals(ConversationActivity.class.getName()));
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, route[0]).setup();
         View screen = chat.get().getWindow().getDecorView();
         assertTrue(texts(screen).contains("王教练"));
         first(screen, EditText.class).setText("明天的课几点开始？");
