@@ -91,14 +91,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the activity to start another one, and starts that one as the system would. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Waits for the activity to start the expected one, and starts that one as the system would.
+     * Robolectric keeps one list of started activities for the whole app, so what other screens
+     * of the test started (the main screen, permission and settings requests) is passed over.
+     */
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null);
-        if (!expected.getName().equals(intent[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + intent[0].getComponent().getClassName());
-        }
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null
+                && expected.getName().equals(intent[0].getComponent().getClassName()));
         return Robolectric.buildActivity(expected, intent[0]).setup().get();
     }
 
