@@ -114,20 +114,29 @@ public abstract class AppTestBase {
         return check;
     }
 
-    /**
-     * Signs in, then starts the app again from its launcher (terms agreed, location on), as a
-     * signed-in user does later: only the launcher's version check stores auditStatus, which turns
-     * on the community and messages tabs.
-     */
-    protected static MainActivity startSignedIn(String phone) {
+    /** Signs in through the SMS code screen, up to the point where it opens the main screen. */
+    protected static void signIn(String phone) {
         CheckCodeActivity check = enterCode(phone, null);
         waitFor(() -> shadowOf(check).getNextStartedActivity() != null);
+    }
+
+    /** A later start of the app (terms agreed, location on): splash, version check, then the main screen. */
+    protected static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         advance(3000);
         return next(splash, MainActivity.class);
+    }
+
+    /**
+     * Signs in, then starts the app again from its launcher, as a signed-in user does later: only
+     * the launcher's version check stores auditStatus, which turns on the community and messages tabs.
+     */
+    protected static MainActivity startSignedIn(String phone) {
+        signIn(phone);
+        return launch();
     }
 
     protected static String lastToast() {

@@ -46,7 +46,7 @@ public class MainActivityTest extends AppTestBase {
         SpUtils.encode("phone", USER_PHONE);
         SpUtils.encode("first", false);
         SpUtils.encode("token", "token-the-server-forgot");
-        MainActivity main = SplashActivityTest.launch();
+        MainActivity main = launch();
         ViewGroup dialog = dialog(main);
         assertEquals("账号失效", ((TextView) dialog.getChildAt(0)).getText().toString());
         button(dialog, "确定").performClick();
@@ -58,11 +58,11 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void olderVersionDownloadsTheUpdate() throws Exception {
-        SplashActivityTest.signIn();
+        signIn(USER_PHONE);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo(pkg).versionName = "0.9";
-        MainActivity main = SplashActivityTest.launch();
+        MainActivity main = launch();
         ViewGroup dialog = dialog(main);
         button(dialog, "确定").performClick();
         File apk = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "0.9.apk");

@@ -46,26 +46,9 @@ public class SplashActivityTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Signs in as the seeded user, as the SMS code screen does, without opening the main screen yet. */
-    protected static void signIn() {
-        CheckCodeActivity check = enterCode(USER_PHONE, null);
-        waitFor(() -> shadowOf(check).getNextStartedActivity() != null);
-    }
-
-    /** A later start (terms agreed, location on): splash, version check, then the main screen. */
-    protected static MainActivity launch() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        advance(3000);
-        return next(splash, MainActivity.class);
-    }
-
     @Test
     public void laterStartChecksVersionAndShowsAllTabs() {
-        signIn();
-        MainActivity main = launch();
+        MainActivity main = startSignedIn(USER_PHONE);
         assertEquals("0", SpUtils.decodeString("auditStatus"));
         assertEquals(4, ((ViewPager) main.findViewById(R.id.cv_content_view)).getAdapter().getCount());
     }
