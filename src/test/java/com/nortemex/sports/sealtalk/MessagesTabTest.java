@@ -85,7 +85,7 @@ public class MessagesTabTest extends AppTestBase {
 
     @Test
     public void commentsLikesAndFollowsOfAnotherUserAreListedAndCanBeFollowedBack() throws IOException {
-        String chen = signIn("13800000003");
+        String chen = tokenOf("13800000003");
         call(chen, "POST", "/social/comment", "contentId=1304&commentText=" + URLEncoder.encode("动作很标准", "UTF-8"));
         call(chen, "POST", "/social/like/1304", "");
         call(chen, "POST", "/user/like/3001", "");
@@ -213,7 +213,7 @@ public class MessagesTabTest extends AppTestBase {
     }
 
     /** Signs another user in through the server's API, as their app does; gives their Authorization header. */
-    private static String signIn(String phone) throws IOException {
+    private static String tokenOf(String phone) throws IOException {
         String client = "Basic c3BvcnRzX2FwcDpzcG9ydHNfYXBw";
         call(client, "POST", "/sms/sms", "smsType=1&phone=" + phone);
         String token = call(client, "POST", "/token/oauth/token",
