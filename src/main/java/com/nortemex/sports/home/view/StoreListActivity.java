@@ -2,7 +2,6 @@ package com.nortemex.sports.home.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,14 +16,10 @@ import com.nortemex.sports.databinding.HomeActivityStoreListBinding;
 import com.nortemex.sports.home.adapter.StoreListAdapter;
 import com.nortemex.sports.home.bean.StoreListBean;
 import com.nortemex.sports.home.model.StoreListModel;
-import com.nortemex.sports.sealtalk.IMManager;
-import com.nortemex.sports.sealtalk.view.CommonDialog;
-import com.nortemex.sports.singnup.view.RegisterActivity;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
-
-import io.rong.imkit.RongIM;
+import com.nortemex.sports.user.view.SetUpActivity;
 
 import java.util.ArrayList;
 
@@ -78,34 +73,7 @@ public class StoreListActivity extends MvvmBaseActivity<HomeActivityStoreListBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvnet(LoginEvent loginEvent) {
-        showExitDialog("账号失效");
-    }
-
-    private void showExitDialog(String msg) {
-        CommonDialog.Builder builder = new CommonDialog.Builder();
-        builder.setContentMessage(msg);
-        builder.setIsOnlyConfirm(true);
-        builder.isCancelable(false);
-        builder.setDialogButtonClickListener(new CommonDialog.OnDialogButtonClickListener() {
-            @Override
-            public void onPositiveClick(View view, Bundle bundle) {
-                String phone = SpUtils.decodeString("phone");
-                RongIM.getInstance().logout();
-                SpUtils.clearAll();
-                sendLogoutNotify();
-                IMManager.getInstance().resetKickedOfflineState();
-                SpUtils.encode("phone", phone);
-                Intent intent = new Intent(getApplicationContext(), RegisterActivity.class);
-                intent.putExtra("kick_by_other_user", false);
-                startActivity(intent);
-                finish();
-            }
-
-            @Override
-            public void onNegativeClick(View view, Bundle bundle) {
-            }
-        });
-        builder.build().show(getSupportFragmentManager(), "logout_dialog");
+        SetUpActivity.showExitDialog(this, this::sendLogoutNotify);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class SetUpActivity extends MvvmBaseActivity<ViewDataBinding, SetUpActivi
     /**
      * The confirm-only "账号失效" dialog the user screens show on a 401; confirming logs out.
      */
-    static void showExitDialog(AppCompatActivity activity, Runnable logoutNotify) {
+    public static void showExitDialog(AppCompatActivity activity, Runnable logoutNotify) {
         new CommonDialog.Builder()
                 .setContentMessage("账号失效")
                 .setIsOnlyConfirm(true)
