@@ -170,6 +170,7 @@ final class CommunityApi {
             Rec t = db.get("topics", "contentTopicId", r.g(1), "话题不存在");
             Map<String, Object> d = group(db, t.s("contentTopicId"), "topicMembers", t, r.me);
             d.put("contentTopicId", t.s("contentTopicId"));
+            d.put("topicTypeId", t.s("topicTypeId"));
             return ok(d);
         });
         s.on("POST", "/social/content/topic/join/(\\d+)", r -> {

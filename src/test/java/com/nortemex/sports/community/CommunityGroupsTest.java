@@ -1,11 +1,13 @@
 package com.nortemex.sports.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nortemex.sports.R;
 import com.nortemex.sports.community.view.CircleDetailsActivity;
 import com.nortemex.sports.community.view.CircleFragment;
@@ -13,7 +15,12 @@ import com.nortemex.sports.community.view.CircleMeListActivity;
 import com.nortemex.sports.community.view.CircleMemberActivity;
 import com.nortemex.sports.community.view.TopicDetailsActivity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /** Topics and circles. */
 public class CommunityGroupsTest extends CommunityTestBase {
@@ -68,6 +75,33 @@ public class CommunityGroupsTest extends CommunityTestBase {
         RecyclerView myCircles = mine.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rec_circle);
         loaded(myCircles);
         assertEquals("[瑜伽圈]", each(myCircles, "title"));
+    }
+
+    @Test
+    public void circleShowsItsNewestAndHottestPostsAndTheNextPage() throws Exception {
+        RecyclerView list = page(openCommunity(), 2, CircleFragment.class, R.id.rec_comm_circle);
+        loaded(list);
+        for (int i = 1; i <= 21; i++) {
+            publish("圈内第" + i + "条", "1201");
+            Thread.sleep(2);
+        }
+        publish("圈外动态", "");
+        tap(list, 0);
+        CircleDetailsActivity circle = next(main, CircleDetailsActivity.class);
+        RecyclerView posts = circle.findViewById(R.id.rec_topic_details);
+        BaseQuickAdapter<?, ?> adapter = loaded(posts);
+
+        click(circle, R.id.text_dynamic_newest);
+        waitFor(() -> each(posts, "content").startsWith("[圈内第21条, 圈内第20条,"));
+        assertEquals(20, adapter.getData().size());
+        click(circle, R.id.text_dynamic_hot);
+        waitFor(() -> ids(posts).startsWith("[1301, "));
+        assertEquals(20, adapter.getData().size());
+
+        ((RefreshLayout) circle.findViewById(R.id.refresh_Layout)).autoLoadMore();
+        waitFor(() -> adapter.getData().size() > 20);
+        assertEquals(23, new HashSet<>(Arrays.asList(ids(posts).split(", "))).size());
+        assertFalse(each(posts, "content").contains("圈外动态"));
     }
 
     private static String members(CircleMemberActivity screen) {

@@ -107,6 +107,12 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
+    public void textOnlyPostDetailShowsItsAuthor() {
+        openCommunity();
+        assertEquals("李明", text(cell(detail("1304").findViewById(R.id.rec_dynamic_list), 0), R.id.text_dynamic));
+    }
+
+    @Test
     public void reportNeedsAReasonAndFeedbackIsSent() {
         RecyclerView feed = recommended();
         loaded(feed);

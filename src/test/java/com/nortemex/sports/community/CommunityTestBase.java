@@ -1,5 +1,6 @@
 package com.nortemex.sports.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,11 +22,15 @@ import com.nortemex.sports.community.view.TopicActivity;
 import com.nortemex.sports.community.view.TopicDetailsActivity;
 import com.nortemex.sports.mian.MainActivity;
 import com.nortemex.sports.mian.SplashActivity;
+import com.nortemex.sports.utlis.SpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,5 +164,18 @@ abstract class CommunityTestBase extends AppTestBase {
     protected void answer(Activity from, Activity to) {
         waitFor(to::isFinishing);
         shadowOf(from).receiveResult(request, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
+    /** A post sent to the server as the signed-in user's app sends it, in a circle or none (""). */
+    protected static void publish(String text, String communityId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/social/content").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + SpUtils.decodeString("token"));
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"content\":\"" + text + "\",\"communityId\":\"" + communityId + "\"}").getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 }

@@ -213,11 +213,9 @@ public class DynamicDetailsProvider extends BaseItemProvider<BaseCustomViewModel
                    binding.recDynamic.setAdapter(imageViewAdapter);
                    imageViewAdapter.setNewData(viewModeles);
                }
-                // Binding runs only when images is non-empty; posts without images keep whatever
-                // the bound views last showed.
-                binding.setDynamicDetailsListBean(dynamicDetailsListBean);
-                binding.executePendingBindings();
             }
+            binding.setDynamicDetailsListBean(dynamicDetailsListBean);
+            binding.executePendingBindings();
         }
     }
     /**

@@ -23,6 +23,7 @@ public class CommunityInfoBean {
 
         private String contentTopicId;
         public String communityId;
+        public String topicTypeId;
         public String title;
         public String summary;
         public String bgImg;

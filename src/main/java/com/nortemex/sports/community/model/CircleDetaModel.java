@@ -169,8 +169,7 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
     }
 
     /**
-     * Refetches page 1 with sourceType 3 and the given query type; the parsed items are put into a
-     * local list that is never delivered to loadSuccess.
+     * Refetches this circle's page 1 with the given query type and delivers it as a refresh.
      */
     private void ContentTopicList(String queryType1) {
         HttpHeaders headers = new HttpHeaders();
@@ -182,8 +181,9 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
         disposable = EasyHttp.get("/social/content/search/page/" + "1")
                 .headers(headers)
                 .params("pageSize", "20")
-                .params("sourceType","3")
+                .params("sourceType","1")
                 .params("queryType",queryType1)
+                .params("sourceId", communityId)
                 .cacheKey(getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -195,6 +195,7 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String s) {
                         ArrayList<BaseCustomViewModel> list = new ArrayList<>();
                         parseDatas(list, s);
+                        loadSuccess((T) list, list.size() == 0, isRefresh);
                     }
                 });
     }
@@ -205,12 +206,12 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
         headers.put("apiVersion", HttpHeaders.getVerName(EasyHttp.getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        // Later pages use a page size of 10, while load uses 20.
         disposable1 = EasyHttp.get("/social/content/search/page/" + index)
                 .headers(headers)
-                .params("pageSize", "10")
-                .params("sourceType","3")
+                .params("pageSize", "20")
+                .params("sourceType","1")
                 .params("queryType",queryType)
+                .params("sourceId", communityId)
                 .params("randomStr", StringUtils.getRandomString(32))
                 .cacheKey("reply").cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(getClass().getSimpleName())
@@ -223,8 +224,8 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onSuccess(String s) {
                         ArrayList<BaseCustomViewModel> list = new ArrayList<>();
-                        // Only pages is updated here; the list goes no further.
                         parseDatas(list, s);
+                        loadSuccess((T) list, list.size() == 0, isRefresh);
                     }
                 });
     }

@@ -149,9 +149,8 @@ public class CirecleModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onSuccess(String s) {
                         ArrayList<BaseCustomViewModel> list = new ArrayList<>();
-                        // The parsed items stay in this local list and are not passed to
-                        // loadSuccess; only pages is updated.
                         parseDatas(list, s);
+                        loadSuccess((T) list, list.size() == 0, isRefresh);
                     }
                 });
     }

@@ -113,6 +113,7 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
                     InfoBean infoBean = new InfoBean();
                     infoBean.bgImg=communityInfoBean.getData().getBgImg();
                     infoBean.contentTopicId=communityInfoBean.getData().getContentTopicId();
+                    infoBean.topicTypeId=communityInfoBean.getData().topicTypeId;
                     infoBean.isJoin=communityInfoBean.getData().getIsJoin();
                     infoBean.joinNumber=communityInfoBean.getData().getJoinNumber()+"";
                     // joinNumber feeds three fields: the raw count, the count with "人", and the
