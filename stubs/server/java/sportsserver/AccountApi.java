@@ -55,8 +55,9 @@ final class AccountApi {
             return ok(m("access_token", token, "token_type", "bearer",
                     "isRegister", u.is("registered", "1") ? "false" : "true"));
         });
-        // The chat token names its user before '@', as the IM stand-in reads it.
-        s.on("POST", "/talk/talk/token", r -> ok(r.uid() + "@" + Db.random(8)));
+        // The chat token names its user before '@', as the IM stand-in reads it; the chat server knows it.
+        s.on("POST", "/talk/talk/token", r -> ok(db.add("chatTokens", Rec.of("token", r.uid() + "@" + Db.random(8),
+                "userId", r.uid())).s("token")));
         s.on("GET", "/sys/app-version/info", "", r -> {
             String latest = db.set("version");
             boolean old = !r.p("version").isEmpty() && compare(r.p("version"), latest) < 0;

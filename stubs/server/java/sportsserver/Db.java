@@ -242,6 +242,7 @@ final class Db {
         add("notices", Rec.of("noticeId", id(), "userId", to, "kind", kind, "type", type,
                 "fromId", from == null ? "" : from.s("userId"), "contentId", contentId, "title", title,
                 "message", message, "time", "" + now()));
+        ImApi.notice(this, to, kind, type, title);
     }
 
     /** Time-driven changes: unpaid bookings lapse after 15 minutes, group classes end. */

@@ -103,6 +103,7 @@ public class SportsServer {
         WalletApi.register(this);
         OrderApi.register(this);
         CoachApi.register(this);
+        ImApi.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -1,11 +1,27 @@
 // Stand-in for RongCloud IMLib's RongIMClient (not served here; the real one needs RongCloud's servers and native
 // libraries): connects with a token issued by the app's server, and keeps each user's conversations and messages in
-// memory (its "local database"), with unread counts.
+// memory (its "local database"), with unread counts. While a user is connected it fetches the messages that the chat
+// server (the setting sports.imServer; the server stand-in in stubs/server) holds for that user.
 package io.rong.imlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,7 +64,9 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
 
     private String appKey;
+    private Context context;
     private String currentUserId;
+    private volatile int syncRound;
     private final Map<String, Map<String, Conversation>> stores = new HashMap<>();
     private final List<Runnable> changeListeners = new ArrayList<>();
 
@@ -56,8 +74,13 @@ public class RongIMClient {
         return INSTANCE;
     }
 
+    /** A new application (under Robolectric each test installs the app anew) starts with an empty local database. */
     public static void init(Context context, String appKey) {
         INSTANCE.appKey = appKey;
+        if (INSTANCE.context != context) {
+            INSTANCE.context = context;
+            INSTANCE.stores.clear();
+        }
     }
 
     /**
@@ -72,6 +95,7 @@ public class RongIMClient {
         } else {
             int at = token.indexOf('@');
             INSTANCE.currentUserId = at > 0 ? token.substring(0, at) : token;
+            INSTANCE.startSync(token, INSTANCE.currentUserId);
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             callback.onSuccess(INSTANCE.currentUserId);
             INSTANCE.notifyChanged();
@@ -80,6 +104,7 @@ public class RongIMClient {
 
     public void logout() {
         currentUserId = null;
+        syncRound++;
         notifyChanged();
     }
 
@@ -111,11 +136,6 @@ public class RongIMClient {
         callback.onSuccess(total);
     }
 
-    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        Conversation c = store().get(key(type, targetId));
-        callback.onSuccess(c == null ? 0 : c.getUnreadMessageCount());
-    }
-
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         Conversation c = store().get(key(type, targetId));
         if (c != null && c.getUnreadMessageCount() > 0) {
@@ -134,17 +154,69 @@ public class RongIMClient {
             return;
         }
         Message message = new Message(currentUserId, text, System.currentTimeMillis());
-        conversation(type, targetId).getMessages().add(message);
+        conversation(currentUserId, type, targetId).getMessages().add(message);
         notifyChanged();
         callback.onSuccess(message);
     }
 
     /** Stores a message received from another user; it counts as unread. */
     public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId, String text) {
-        Conversation c = conversation(type, targetId);
-        c.getMessages().add(new Message(senderUserId, text, System.currentTimeMillis()));
+        receive(currentUserId, type, targetId, senderUserId, text, System.currentTimeMillis());
+    }
+
+    private void receive(String userId, Conversation.ConversationType type, String targetId, String senderUserId, String text,
+                         long sentTime) {
+        Conversation c = conversation(userId, type, targetId);
+        c.getMessages().add(new Message(senderUserId, text, sentTime));
         c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
         notifyChanged();
+    }
+
+    /**
+     * Until the next connect or logout, asks the chat server every 300 ms for the messages it holds for the user, and
+     * stores them on the main thread as received. Without the setting nothing arrives.
+     */
+    private void startSync(String token, String userId) {
+        int round = ++syncRound;
+        String server = System.getProperty("sports.imServer");
+        if (server == null) {
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread sync = new Thread(() -> {
+            while (round == syncRound) {
+                try {
+                    for (JsonElement e : fetch(server, token)) {
+                        JsonObject m = e.getAsJsonObject();
+                        main.post(() -> receive(userId, Conversation.ConversationType.valueOf(m.get("conversationType").getAsString()),
+                                m.get("targetId").getAsString(), m.get("senderUserId").getAsString(),
+                                m.get("content").getAsString(), m.get("sentTime").getAsLong()));
+                    }
+                    Thread.sleep(300);
+                } catch (IOException e) {
+                    // The server can't be reached now; the messages stay there for the next try.
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "im-sync");
+        sync.setDaemon(true);
+        sync.start();
+    }
+
+    /** The messages that the chat server held for the token's user; it hands each over once. */
+    private static JsonArray fetch(String server, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server + "/im/sync").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            return answer.get("code").getAsInt() == 200 ? answer.getAsJsonArray("data") : new JsonArray();
+        }
     }
 
     /** The listener runs after every change of conversations, messages, unread counts or connection. */
@@ -163,19 +235,23 @@ public class RongIMClient {
     }
 
     private Map<String, Conversation> store() {
-        Map<String, Conversation> store = stores.get(currentUserId);
+        return store(currentUserId);
+    }
+
+    private Map<String, Conversation> store(String userId) {
+        Map<String, Conversation> store = stores.get(userId);
         if (store == null) {
             store = new LinkedHashMap<>();
-            stores.put(currentUserId, store);
+            stores.put(userId, store);
         }
         return store;
     }
 
-    private Conversation conversation(Conversation.ConversationType type, String targetId) {
-        Conversation c = store().get(key(type, targetId));
+    private Conversation conversation(String userId, Conversation.ConversationType type, String targetId) {
+        Conversation c = store(userId).get(key(type, targetId));
         if (c == null) {
             c = new Conversation(type, targetId);
-            store().put(key(type, targetId), c);
+            store(userId).put(key(type, targetId), c);
         }
         return c;
     }

@@ -10,6 +10,7 @@ import com.luck.picture.lib.engine.PictureSelectorEngine;
 import com.nortemex.sports.base.loadsir.EmptyCallback;
 import com.nortemex.sports.base.loadsir.LoadingCallback;
 import com.nortemex.sports.network.EasyHttp;
+import com.nortemex.sports.sealtalk.IMManager;
 import com.nortemex.sports.user.ui.PickerDialog;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.Utils;
@@ -41,6 +42,7 @@ public class SportsApp extends Application implements IApp {
                 .addCallback(new LoadingCallback())
                 .commit();
         RongIM.init(this, RONG_APP_KEY);
+        IMManager.getInstance().init();
         // A signed-in user's chat connects again with the token sign-in stored.
         if (!SpUtils.decodeString("talktoken").isEmpty()) {
             RongIM.connect(SpUtils.decodeString("talktoken"), new RongIMClient.ConnectCallback() {

@@ -45,6 +45,7 @@ public abstract class AppTestBase {
     public static void startServer() {
         server = SportsServer.start();
         System.setProperty("sports.baseUrl", server.baseUrl());
+        System.setProperty("sports.imServer", server.baseUrl());
         System.setProperty("sports.lat", "30.2685");
         System.setProperty("sports.lng", "120.1378");
     }

@@ -1,6 +1,7 @@
 // Stand-in for RongCloud IMKit's ConversationListFragment (not served here): lists the conversations held by the
-// stand-in RongIMClient (name, latest message, unread count); a tap opens the conversation. The list goes into the
-// view tagged "rc_conversation_list" of the fragment's view (a subclass's own layout must hold one).
+// stand-in RongIMClient (name, latest message, unread count); a tap opens the conversation, unless the app's
+// ConversationListBehaviorListener takes it. The list goes into the view tagged "rc_conversation_list" of the
+// fragment's view (a subclass's own layout must hold one).
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
@@ -79,8 +81,12 @@ public class ConversationListFragment extends Fragment {
                     String unread = c.getUnreadMessageCount() > 0 ? "  (" + c.getUnreadMessageCount() + ")" : "";
                     row.setText(name + unread + "\n" + (latest == null ? "" : latest.getContent()));
                     row.setPadding(pad, pad, pad, pad);
-                    row.setOnClickListener(v -> RouteUtils.routeToConversationActivity(v.getContext(),
-                            c.getConversationType(), c.getTargetId()));
+                    row.setOnClickListener(v -> {
+                        RongIM.ConversationListBehaviorListener listener = RongIM.getConversationListBehaviorListener();
+                        if (listener == null || !listener.onConversationClick(v.getContext(), v, c)) {
+                            RouteUtils.routeToConversationActivity(v.getContext(), c.getConversationType(), c.getTargetId());
+                        }
+                    });
                     listView.addView(row);
                 }
             }

@@ -1,21 +1,83 @@
 package com.nortemex.sports.sealtalk;
 
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.nortemex.sports.home.view.CountEvent;
+import com.nortemex.sports.sealtalk.view.CommentsActivity;
+import com.nortemex.sports.sealtalk.view.EventNotificationActivity;
+import com.nortemex.sports.sealtalk.view.SystemNotificationActivity;
+import com.nortemex.sports.utlis.SpUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /**
- * The app's side of the IM: read state of conversations and the kicked-offline flag.
+ * The app's side of the IM: the notice conversations open their lists, the unread total goes to
+ * the Messages tab, read state of conversations and the kicked-offline flag.
  */
 public class IMManager {
 
     private static final IMManager INSTANCE = new IMManager();
     private volatile boolean kickedOffline;
+    private final Runnable unreadWatcher = this::postUnreadCount;
 
     public static IMManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The server's notices arrive as messages of the conversations "102" (课程), "106" (系统),
+     * "107" (钱包), "101" (活动) and "103" (评论和@): a tap on one opens its list instead of a chat.
+     * Every change of the conversations posts the unread total as a CountEvent.
+     */
+    public void init() {
+        RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {
+            @Override
+            public boolean onConversationClick(Context context, View view, Conversation conversation) {
+                Intent intent;
+                switch (conversation.getTargetId()) {
+                    case "102":
+                    case "106":
+                    case "107":
+                        SpUtils.encode("mCore", conversation.getTargetId());
+                        intent = new Intent(context, SystemNotificationActivity.class);
+                        break;
+                    case "101":
+                        intent = new Intent(context, EventNotificationActivity.class);
+                        break;
+                    case "103":
+                        intent = new Intent(context, CommentsActivity.class);
+                        break;
+                    default:
+                        return false;
+                }
+                context.startActivity(intent);
+                return true;
+            }
+        });
+        RongIMClient.getInstance().removeConversationChangedListener(unreadWatcher);
+        RongIMClient.getInstance().addConversationChangedListener(unreadWatcher);
+    }
+
+    private void postUnreadCount() {
+        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer count) {
+                EventBus.getDefault().post(new CountEvent(count));
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
     }
 
     /**

@@ -33,6 +33,7 @@ import com.nortemex.sports.sealtalk.view.SystemNotificationActivity;
 import com.nortemex.sports.user.UserFragment;
 import com.nortemex.sports.user.view.CoachHomepageActivity;
 import com.nortemex.sports.user.view.HomepageActivity;
+import com.nortemex.sports.utlis.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 import io.rong.imkit.conversation.ConversationActivity;
 import io.rong.imlib.RongIMClient;
@@ -74,13 +76,30 @@ public class MessagesTabTest extends AppTestBase {
 
         RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "2001", "2001", "晚上七点");
         waitFor(() -> texts(conversations()).contains("王教练  (1)\n晚上七点"));
-        messages.findViewById(R.id.image_cen).performClick();
-        Fragment[] dialog = new Fragment[1];
-        waitFor(() -> (dialog[0] = main.getSupportFragmentManager().findFragmentByTag("logout_dialog")) != null
-                && dialog[0].getView() != null);
-        assertTrue(texts(dialog[0].getView()).startsWith("标记已读"));
-        clickText(dialog[0].getView(), "确定");
+        markAllRead();
         waitFor(() -> texts(conversations()).contains("王教练\n晚上七点"));
+    }
+
+    @Test
+    public void noticeConversationsOpenTheirListsAndTheTabCountsTheUnread() throws IOException {
+        openMessages();
+        call("Bearer " + SpUtils.decodeString("token"), "POST", "/sports/trainer-course-reserve",
+                "courseId=501&payType=6&payPassword=123456");
+        waitFor(() -> texts(conversations()).contains("102  (1)\n购买成功\n") && texts(conversations()).contains("107  (1)\n钱包支出\n"));
+        View tabs = main.findViewById(R.id.bottom_view);
+        waitFor(() -> texts(tabs).contains("消息\n2\n"));
+
+        SystemNotificationActivity courses = openConversation("102");
+        assertEquals("课程通知", ((TextView) courses.findViewById(R.id.text_comm_tltle)).getText().toString());
+        assertTrue(texts(row(courses, R.id.rec_new_fans, "购买成功")).contains("增肌塑形私教课 已购买"));
+        waitFor(() -> texts(conversations()).contains("102\n购买成功") && texts(tabs).contains("消息\n1\n"));
+        courses.finish();
+
+        markAllRead();
+        waitFor(() -> texts(tabs).contains("消息\n我的"));
+        SystemNotificationActivity wallet = openConversation("107");
+        assertEquals("钱包信息", ((TextView) wallet.findViewById(R.id.text_comm_tltle)).getText().toString());
+        assertTrue(texts(row(wallet, R.id.rec_new_fans, "钱包支出")).contains("购买课程：增肌塑形私教课 -300.00元"));
     }
 
     @Test
@@ -161,6 +180,24 @@ public class MessagesTabTest extends AppTestBase {
 
     private static View conversations() {
         return messages.findViewWithTag("rc_conversation_list");
+    }
+
+    /** Taps the conversation of this target in the list and gives the screen it opens. */
+    private static SystemNotificationActivity openConversation(String targetId) {
+        ArrayList<View> rows = new ArrayList<>();
+        conversations().findViewsWithText(rows, targetId, View.FIND_VIEWS_WITH_TEXT);
+        rows.stream().filter(v -> ((TextView) v).getText().toString().startsWith(targetId)).findFirst().get().performClick();
+        return next(main, SystemNotificationActivity.class);
+    }
+
+    /** 标记已读 in the tab's title bar, confirmed. */
+    private static void markAllRead() {
+        messages.findViewById(R.id.image_cen).performClick();
+        Fragment[] dialog = new Fragment[1];
+        waitFor(() -> (dialog[0] = main.getSupportFragmentManager().findFragmentByTag("logout_dialog")) != null
+                && dialog[0].getView() != null);
+        assertTrue(texts(dialog[0].getView()).startsWith("标记已读"));
+        clickText(dialog[0].getView(), "确定");
     }
 
     /** Taps an entry of the Messages tab and gives the screen it opens. */
