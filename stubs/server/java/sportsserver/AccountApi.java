@@ -60,7 +60,7 @@ final class AccountApi {
         s.on("GET", "/sys/app-version/info", "", r -> {
             String latest = db.set("version");
             boolean old = !r.p("version").isEmpty() && compare(r.p("version"), latest) < 0;
-            return ok(m("auditStatus", db.set("auditStatus"), "version", latest, "versionName", db.set("versionCode"),
+            return ok(m("auditStatus", db.set("auditStatus"), "version", latest, "versionName", latest,
                     "updateStatus", old ? db.set("updateStatus") : "0",
                     "updateUrl", db.base + "/download/sports-" + latest + ".apk"));
         });

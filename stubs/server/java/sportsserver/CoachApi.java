@@ -84,7 +84,7 @@ final class CoachApi {
                     "teamCourseNumber", "" + db.count("periods", p -> HomeApi.course(db, p).is("trainerId", r.uid())
                             && p.s("beginTime").startsWith(date)),
                     "serviceNumber", "" + db.count("services", x -> x.is("trainerId", r.uid()) && x.s("createTime").startsWith(date)),
-                    "orderOfCast", "" + paid.size(), "assignMark", t.s("score")));
+                    "orderOfCast", "" + paid.size(), "assignMark", HomeApi.score(db, t)));
         });
         s.on("GET", "/sports/trainer-info/state", r -> ok(coach(db, r).s("state")));
         s.on("POST", "/sports/trainer-info/add", r -> {

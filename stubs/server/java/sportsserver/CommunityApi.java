@@ -94,7 +94,7 @@ final class CommunityApi {
         s.on("POST", "/social/like/(\\d+)", r -> {
             Rec c = db.get("contents", "contentId", r.g(1), "动态不存在");
             if (db.link("likes", r.uid(), c.s("contentId"), true)) {
-                db.notice(c.s("userId"), "social", "1", r.me, c.s("contentId"), "赞了你的动态", "");
+                db.notice(c.s("userId"), "social", "1", r.me, c.s("contentId"), "赞了你的动态", "").set("liked", "2");
             }
             return ok();
         });
@@ -151,7 +151,7 @@ final class CommunityApi {
         s.on("POST", "/social/like/comment/(\\d+)", r -> {
             Rec k = db.get("comments", "commentId", r.g(1), "评论不存在");
             if (db.link("commentLikes", r.uid(), k.s("commentId"), true)) {
-                db.notice(k.s("userId"), "social", "1", r.me, k.s("contentId"), "赞了你的评论", k.s("text"));
+                db.notice(k.s("userId"), "social", "1", r.me, k.s("contentId"), "赞了你的评论", k.s("text")).set("liked", "1");
             }
             return ok();
         });

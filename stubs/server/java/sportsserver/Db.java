@@ -232,14 +232,15 @@ final class Db {
     }
 
     /**
-     * Leaves a notice for a user. Kinds: social (type 1 like, 2 comment, 3 mention, 4 follow), system,
-     * course, wallet. Nothing is left for one's own doing.
+     * Leaves a notice for a user and returns it. Kinds: social (type 1 like, 2 comment, 3 mention,
+     * 4 follow; a like's notice also says what was liked, "liked" "2" a post, "1" a comment), system,
+     * course, wallet. Nothing is left for one's own doing (an empty record, not stored, is returned).
      */
-    void notice(String to, String kind, String type, Rec from, String contentId, String title, String message) {
+    Rec notice(String to, String kind, String type, Rec from, String contentId, String title, String message) {
         if (to.isEmpty() || from != null && from.s("userId").equals(to)) {
-            return;
+            return new Rec();
         }
-        add("notices", Rec.of("noticeId", id(), "userId", to, "kind", kind, "type", type,
+        return add("notices", Rec.of("noticeId", id(), "userId", to, "kind", kind, "type", type,
                 "fromId", from == null ? "" : from.s("userId"), "contentId", contentId, "title", title,
                 "message", message, "time", "" + now()));
     }

@@ -36,9 +36,9 @@ final class HomeApi {
         }).collect(Collectors.toList()), num(r.p("pageIndex"), 1), r.size())));
         s.on("GET", "/sports/store-info/detail", r -> ok(store(db.get("stores", "storeId", r.p("storeId"), "门店不存在"))));
         s.on("GET", "/sports/trainer-info/score/(\\d+)", r -> {
-            List<Map<String, Object>> rows = db.t("trainers").stream().sorted(Comparator.comparing((Rec t) -> t.dec("score")).reversed())
+            List<Map<String, Object>> rows = db.t("trainers").stream().sorted(Comparator.comparing((Rec t) -> Double.parseDouble(score(db, t))).reversed())
                     .map(t -> m("trainerId", t.s("trainerId"), "trainerName", t.s("trainerName"), "trainerAvatar", t.s("avatar"),
-                            "trainerScore", t.s("score"), "courseList", courses(db, t, "").stream()
+                            "trainerScore", score(db, t), "courseList", courses(db, t, "").stream()
                                     .map(c -> m("courseId", c.s("courseId"), "title", c.s("title"),
                                             "abstractTitle", c.s("abstractTitle"), "price", c.s("price"))).collect(Collectors.toList())))
                     .collect(Collectors.toList());
@@ -55,7 +55,7 @@ final class HomeApi {
         s.on("GET", "/sports/trainer-course-info/store/personal/detail", r -> {
             Rec t = db.get("trainers", "trainerId", r.p("trainerId"), "教练不存在");
             return ok(m("trainerId", t.s("trainerId"), "trainerName", t.s("trainerName"), "avatar", t.s("avatar"),
-                    "trainerScore", t.s("score"), "introduce", t.s("introduce"), "photoWall", t.s("photoWall"),
+                    "trainerScore", score(db, t), "introduce", t.s("introduce"), "photoWall", t.s("photoWall"),
                     "totalCourse", "" + taught(db, t.s("trainerId")),
                     "typeDetailDtos", courses(db, t, r.p("storeId")).stream().map(c -> m("courseId", c.s("courseId"),
                             "title", c.s("title"), "abstractTitle", c.s("abstractTitle"), "price", c.s("price"),
@@ -173,8 +173,13 @@ final class HomeApi {
         return v.matches("\\d+") ? Integer.parseInt(v) : fallback;
     }
 
+    /**
+     * Stores a search's words. One search asks each result tab and page for the same words, so they
+     * are stored only when they are not already the user's latest search.
+     */
     static void history(Db db, SportsServer.Req r, String keyword) {
-        if (!keyword.isEmpty()) {
+        List<Rec> mine = db.all("searches", x -> x.is("userId", r.uid()));
+        if (!keyword.isEmpty() && (mine.isEmpty() || !mine.get(mine.size() - 1).is("keyword", keyword))) {
             db.add("searches", Rec.of("userId", r.uid(), "keyword", keyword, "time", Db.nowText()));
         }
     }
@@ -247,6 +252,11 @@ final class HomeApi {
     /** Average rating in stars (score 0-100 over 20), "0" without ratings. */
     static String stars(List<Rec> comments) {
         return comments.isEmpty() ? "0" : String.format(Locale.ROOT, "%.1f", comments.stream().mapToInt(c -> c.i("score")).average().orElse(0) / 20);
+    }
+
+    /** A coach's score: the average of the reviews of the coach's service, in stars. */
+    static String score(Db db, Rec t) {
+        return stars(db.all("serviceComments", c -> c.is("trainerId", t.s("trainerId"))));
     }
 
     static Map<String, Object> periodDetail(Db db, Rec p) {

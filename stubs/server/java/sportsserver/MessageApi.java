@@ -26,7 +26,8 @@ final class MessageApi {
             Rec from = db.user(n.s("fromId"));
             Rec c = db.find("contents", "contentId", n.s("contentId"));
             return m("noticeId", n.s("noticeId"), "contentId", n.s("contentId"), "userId", from.s("userId"),
-                    "nickName", from.s("nickName"), "avatar", from.s("avatar"), "type", n.s("type"), "content", n.s("title"),
+                    "nickName", from.s("nickName"), "avatar", from.s("avatar"), "type", n.is("type", "1") ? n.s("liked") : n.s("type"),
+                    "content", n.is("type", "1") ? n.s("message") : n.s("title"),
                     "noticeTime", n.s("time"), "formatNoticeTime", Db.time(n.l("time")).substring(5, 16),
                     "contentTitleImage", c == null ? "" : c.s("titleImage"),
                     "commentInfo", m("commentText", n.s("message"), "replyText", "", "level", "1", "replyUserId", r.uid(),

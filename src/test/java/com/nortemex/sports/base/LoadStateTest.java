@@ -31,7 +31,7 @@ public class LoadStateTest extends AppTestBase {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(stores.getWindow().getDecorView(), "No data"));
+        assertTrue(shows(stores.getWindow().getDecorView(), "暂无数据"));
     }
 
     private static boolean shows(View view, String text) {

@@ -244,7 +244,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(!texts(find).contains("陈教练"));
         tap(find, "王教练");
         CoachDetailsActivity coach = next(find, CoachDetailsActivity.class);
-        shows(coach, "王教练|好评96%|累计上课 1节|国家一级健身教练，8年执教经验，擅长增肌塑形与减脂。|私教课程|"
+        shows(coach, "王教练|好评100%|累计上课 1节|国家一级健身教练，8年执教经验，擅长增肌塑形与减脂。|私教课程|"
                 + "增肌塑形私教课|60分钟/节|¥300||详情|燃脂减重私教课|60分钟/节|¥260|");
     }
 

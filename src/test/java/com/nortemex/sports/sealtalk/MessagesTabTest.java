@@ -95,7 +95,7 @@ public class MessagesTabTest extends AppTestBase {
         assertTrue(texts(row(comments, R.id.rec_new_fans, "陈教练")).contains("动作很标准"));
         ((ViewPager) comments.findViewById(R.id.viewpager_list_circle)).setCurrentItem(1);
         waitFor(() -> comments.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof RollCallFragment && texts(f.getView()).contains("No data")));
+                .anyMatch(f -> f instanceof RollCallFragment && texts(f.getView()).contains("暂无数据")));
         comments.finish();
 
         NewFansActivity fans = open(R.id.lay4, NewFansActivity.class);
