@@ -75,16 +75,16 @@ public class AndroidBuild {
         lib.main = main;
         Path out = aarRes.resolve(name);
         try (ZipFile zip = new ZipFile(aar.toFile())) {
+            Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes(), StandardCharsets.UTF_8));
+            if (m.find()) lib.pkg = m.group(1);
+            boolean supportLibrary = lib.pkg != null && SUPPORT_LIBRARY.stream().anyMatch(lib.pkg::startsWith);
             for (ZipEntry e : Collections.list(zip.entries())) {
                 String n = e.getName();
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                    extractJar(zip.getInputStream(e), classes, name.startsWith("refresh-"));
+                    extractJar(zip.getInputStream(e), classes, supportLibrary);
                 } else if (n.equals("R.txt")) {
                     lib.rTxt = out.resolve("R.txt");
                     copy(zip.getInputStream(e), lib.rTxt);
-                } else if (n.equals("AndroidManifest.xml")) {
-                    Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
-                    if (m.find()) lib.pkg = m.group(1);
                 } else if (n.startsWith("res/") && !e.isDirectory() && main) {
                     String folder = n.split("/")[1];
                     Matcher v = Pattern.compile("-v(\\d+)").matcher(folder);
@@ -164,17 +164,25 @@ public class AndroidBuild {
         }
     }
 
-    /** The support-library names that SmartRefreshLayout's published classes use, and their AndroidX names. */
+    /** Packages of the AARs published on the old support library: SmartRefreshLayout, Material Dialogs and its progress bars. */
+    static final List<String> SUPPORT_LIBRARY = List.of("com.scwang.smart.", "com.afollestad.materialdialogs", "me.zhanghai.android.materialprogressbar");
+
+    /** The support-library names that those AARs' classes use, and their AndroidX names. */
     static final String[][] ANDROIDX = {
             {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
             {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
             {"android/support/v4/app/", "androidx/fragment/app/"},
             {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/graphics/", "androidx/core/graphics/"},
+            {"android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"},
             {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/view/", "androidx/core/view/"},
             {"android/support/v4/widget/", "androidx/core/widget/"},
             {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager"},
+            {"android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"},
+            {"android/support/v7/widget/", "androidx/appcompat/widget/"},
     };
 
     /** Rewrites the class names in a class file's constant pool, as Jetifier does for AARs built on the support library. */

@@ -46,13 +46,15 @@ final class CommunityApi {
                     && !db.has("dislikes", me, c.s("userId"))
                     && (key.isEmpty() || c.s("content").contains(key) || c.s("title").contains(key)));
             Comparator<Rec> order = Comparator.comparing((Rec c) -> c.l("sendTime")).reversed();
+            // queryType "3": nearest first where a place is given; most liked first in a circle or topic; on the
+            // whole feed (sourceType "0") the later pages of the recommended feed, in its first page's order.
             if (r.p("queryType").equals("3")) {
                 if (!r.p("latitude").isEmpty() && !r.p("longitude").isEmpty()) {
                     double lat = Double.parseDouble(r.p("latitude")), lng = Double.parseDouble(r.p("longitude"));
                     list.removeIf(c -> c.s("latitude").isEmpty());
                     order = Comparator.comparingDouble(c -> Math.hypot(c.dec("latitude").doubleValue() - lat,
                             c.dec("longitude").doubleValue() - lng));
-                } else {
+                } else if (!r.p("sourceType").equals("0")) {
                     order = Comparator.comparing((Rec c) -> db.count("likes", x -> x.is("b", c.s("contentId")))).reversed();
                 }
             }

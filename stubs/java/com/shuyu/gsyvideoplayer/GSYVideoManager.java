@@ -1,24 +1,19 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (not served here): keeps the mute setting and the one player that
-// is playing or paused; pausing and resuming the page pauses and resumes it.
+// Stand-in for GSYVideoPlayer's GSYVideoManager (not served here): keeps the one player that is playing or paused;
+// pausing and resuming the page pauses and resumes it.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
-    private boolean needMute;
     private StandardGSYVideoPlayer current;
 
     public static GSYVideoManager instance() {
         return INSTANCE;
     }
 
+    /** No sound is played here, so there is nothing to mute. */
     public void setNeedMute(boolean needMute) {
-        this.needMute = needMute;
-    }
-
-    public boolean isNeedMute() {
-        return needMute;
     }
 
     public static void onPause() {
@@ -30,12 +25,6 @@ public class GSYVideoManager {
     public static void onResume() {
         if (INSTANCE.current != null) {
             INSTANCE.current.onVideoResume();
-        }
-    }
-
-    public static void releaseAllVideos() {
-        if (INSTANCE.current != null) {
-            INSTANCE.current.release();
         }
     }
 

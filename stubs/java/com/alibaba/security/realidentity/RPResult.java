@@ -4,7 +4,6 @@ package com.alibaba.security.realidentity;
 
 public enum RPResult {
     AUDIT_PASS(1, "认证通过"),
-    AUDIT_FAIL(2, "认证不通过"),
     AUDIT_NOT(-1, "未认证");
 
     public final int code;

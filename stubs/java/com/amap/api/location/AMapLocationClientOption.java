@@ -11,7 +11,6 @@ public class AMapLocationClientOption {
     AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     boolean needAddress = true;
     boolean onceLocation;
-    boolean mockEnable = true;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
         this.locationMode = locationMode;
@@ -28,8 +27,8 @@ public class AMapLocationClientOption {
         return this;
     }
 
+    /** Every fix here comes from the settings, so there is no mock location to allow or refuse. */
     public AMapLocationClientOption setMockEnable(boolean mockEnable) {
-        this.mockEnable = mockEnable;
         return this;
     }
 }

@@ -53,10 +53,6 @@ public class LoadService {
         throw new IllegalArgumentException(callbackClass.getSimpleName() + " was not added to LoadSir");
     }
 
-    public FrameLayout getLoadLayout() {
-        return loadLayout;
-    }
-
     private void hideStates() {
         for (int i = 0; i < loadLayout.getChildCount(); i++) {
             if (loadLayout.getChildAt(i) != target) {

@@ -38,24 +38,14 @@ public class LoadSir {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("a Callback needs a public no-argument constructor", e);
         }
-        LoadService service = new LoadService(view, callbacks, onReloadListener);
-        if (builder.defaultCallback != null) {
-            service.showCallback(builder.defaultCallback);
-        }
-        return service;
+        return new LoadService(view, callbacks, onReloadListener);
     }
 
     public static class Builder {
         private final List<Callback> callbacks = new ArrayList<>();
-        private Class<? extends Callback> defaultCallback;
 
         public Builder addCallback(Callback callback) {
             callbacks.add(callback);
-            return this;
-        }
-
-        public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
-            this.defaultCallback = defaultCallback;
             return this;
         }
 

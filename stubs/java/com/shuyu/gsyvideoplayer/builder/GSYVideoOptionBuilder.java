@@ -12,10 +12,8 @@ public class GSYVideoOptionBuilder {
     private boolean cacheWithPlay;
     private boolean rotateViewAuto = true;
     private boolean lockLand;
-    private String playTag = "";
     private boolean showFullAnimation = true;
     private boolean needLockFull;
-    private int playPosition = -22;
     private GSYSampleCallBack videoAllCallBack;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
@@ -48,8 +46,8 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    /** The tag and position (below) name a list's player; only one plays at a time here anyway. */
     public GSYVideoOptionBuilder setPlayTag(String playTag) {
-        this.playTag = playTag;
         return this;
     }
 
@@ -64,7 +62,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
-        this.playPosition = playPosition;
         return this;
     }
 
@@ -77,10 +74,8 @@ public class GSYVideoOptionBuilder {
         player.setIsTouchWiget(isTouchWiget);
         player.setRotateViewAuto(rotateViewAuto);
         player.setLockLand(lockLand);
-        player.setPlayTag(playTag);
         player.setShowFullAnimation(showFullAnimation);
         player.setNeedLockFull(needLockFull);
-        player.setPlayPosition(playPosition);
         player.setVideoAllCallBack(videoAllCallBack);
         player.setUp(url, cacheWithPlay, videoTitle);
     }

@@ -24,7 +24,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_PAUSE = 5;
 
     protected FrameLayout mThumbImageViewLayout;
-    protected View mThumbImageView;
     protected TextView mTitleTextView;
     protected ImageView mBackButton;
     protected ImageView mStartButton;
@@ -40,8 +39,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private boolean lockLand;
     private boolean showFullAnimation = true;
     private boolean needLockFull;
-    private String playTag = "";
-    private int playPosition = -22;
     private GSYSampleCallBack videoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -115,13 +112,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setThumbImageView(View view) {
-        mThumbImageView = view;
         mThumbImageViewLayout.removeAllViews();
         mThumbImageViewLayout.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    public View getThumbImageView() {
-        return mThumbImageView;
     }
 
     public void startPlayLogic() {
@@ -175,10 +167,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }
@@ -199,10 +187,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mFullscreenButton;
     }
 
-    public ImageView getStartButton() {
-        return mStartButton;
-    }
-
     public void setIsTouchWiget(boolean isTouchWiget) {
         this.isTouchWiget = isTouchWiget;
     }
@@ -221,22 +205,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setNeedLockFull(boolean needLockFull) {
         this.needLockFull = needLockFull;
-    }
-
-    public void setPlayTag(String playTag) {
-        this.playTag = playTag;
-    }
-
-    public String getPlayTag() {
-        return playTag;
-    }
-
-    public void setPlayPosition(int playPosition) {
-        this.playPosition = playPosition;
-    }
-
-    public int getPlayPosition() {
-        return playPosition;
     }
 
     public void setVideoAllCallBack(GSYSampleCallBack videoAllCallBack) {

@@ -65,10 +65,6 @@ public class PickerView extends LinearLayout {
         showItems();
     }
 
-    public int getSelectedPosition() {
-        return selected;
-    }
-
     public void setOnSelectedListener(OnSelectedListener onSelectedListener) {
         this.onSelectedListener = onSelectedListener;
     }

@@ -1,6 +1,6 @@
 // Part of the AMap search stand-in (not an AMap class): loads the stand-in place data (pois.json beside this
 // package: cities with their centres, and places), checks the privacy consent that a search needs, and matches a
-// place against a city given by name, city code or area code.
+// place against a city given by name, city code or area code (a city it doesn't know: the whole country).
 package com.amap.api.services.core;
 
 import android.content.Context;
@@ -38,11 +38,25 @@ public final class LocalData {
     }
 
     /**
-     * True when the city is empty (the whole country) or names the place's city, its city code, or an area code
-     * (6 digits) that holds the place's area.
+     * True when the city is empty or one that the data doesn't know, such as "30000" (both read as the whole
+     * country), or names the place's city, its city code, or an area code (6 digits) that holds the place's area.
      */
     public static boolean inCity(PoiItem item, String city) {
-        if (city == null || city.isEmpty() || city.equals(item.getCityCode()) || item.getCityName().startsWith(city)) {
+        if (city == null || city.isEmpty() || names(item, city)) {
+            return true;
+        }
+        for (List<PoiItem> list : List.of(cities(), pois())) {
+            for (PoiItem known : list) {
+                if (names(known, city)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean names(PoiItem item, String city) {
+        if (city.equals(item.getCityCode()) || item.getCityName().startsWith(city)) {
             return true;
         }
         if (city.matches("\\d{6}")) {

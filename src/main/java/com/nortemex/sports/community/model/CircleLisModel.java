@@ -31,8 +31,7 @@ public class CircleLisModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
-        // Throws if "str" was never stored and decodeString returned null. A value of "1" clears
-        // the isUser filter for this and every later request.
+        // A value of "1" clears the isUser filter for this and every later request.
         if (flag.equals("1")) {
             isUser = "";
         }

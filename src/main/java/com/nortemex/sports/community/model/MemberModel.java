@@ -36,8 +36,7 @@ public class MemberModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
-        // A stored "Member" of "1" lists community members; any other value lists topic members. A
-        // missing value makes equals() throw here, since the call is made on the stored string.
+        // A stored "Member" of "1" lists community members; any other value lists topic members.
         if (member.equals("1")) {
             UserLikeFriend("/social/community/user/" + communityId +"/" + 1 );
         } else {

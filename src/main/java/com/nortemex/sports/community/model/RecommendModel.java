@@ -52,6 +52,8 @@ public class RecommendModel<T> extends BasePagingModel<T> {
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
         httpHeaders.put("loginChannel", "android");
 
+        // The first page is requested with queryType "1", while later pages in loadMore(int) use
+        // "3".
         GetRequest getRequest = EasyHttp.get("/social/content/search/page/" + 1);
         disposable = getRequest.headers(httpHeaders)
                 .params("pageSize", "20")
@@ -125,7 +127,7 @@ public class RecommendModel<T> extends BasePagingModel<T> {
         disposable1 = getRequest.headers(httpHeaders)
                 .params("pageSize", "20")
                 .params("sourceType", "0")
-                .params("queryType", "1")
+                .params("queryType", "3")
                 .params("randomStr", StringUtils.getRandomString(32))
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(this.getClass().getSimpleName())

@@ -69,8 +69,9 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A circle card opens its circle: with this listener set, CiecleProvider.onClick is never called.
                 if (adapter.getData().get(position) instanceof CirecleBean) {
-                    SpUtils.encode("communityId", ((CirecleBean) adapter.getData().get(position)).communityId);
-                    startActivity(new Intent(getContext(), CircleDetailsActivity.class));
+                    String communityId = ((CirecleBean) adapter.getData().get(position)).communityId;
+                    SpUtils.encode("communityId", communityId);
+                    startActivity(new Intent(getContext(), CircleDetailsActivity.class).putExtra("communityId", communityId));
                     return;
                 }
                 // The tapped item is stored for the async sign callback, which reads it when the

@@ -173,7 +173,9 @@ public class SelfSelectCityActivity extends AppCompatActivity {
                 }
             }
         });
-        GeocodeQuery geocodeQuery = new GeocodeQuery(address.trim(), address.trim());// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
+        // The second argument limits the search to the city given by that code, whatever city was
+        // picked.
+        GeocodeQuery geocodeQuery = new GeocodeQuery(address.trim(), "30000");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);// 设置异步地理编码请求
     }
 }

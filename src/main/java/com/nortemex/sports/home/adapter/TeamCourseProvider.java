@@ -37,7 +37,7 @@ public class TeamCourseProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public int getItemViewType() {
         // The view type depends on the stored "provider" value: "1" gives 3, anything else 2, so
-        // one class serves two slots; a missing value that decodes to null would throw here.
+        // one class serves two slots.
         String type = SpUtils.decodeString("provider");
        if(type.equals("1")){
            return 3;

@@ -9,11 +9,10 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityCurriculumCommentBinding;
 import com.nortemex.sports.home.adapter.TeamCourseCommentAdapter;
-import com.nortemex.sports.home.model.CurriculumCommentModel;
+import com.nortemex.sports.home.viewmodel.CurriculumCommentViewModel;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
 import com.nortemex.sports.user.view.SetUpActivity;
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * All comments of the course in SpUtils courseId, paged; comm_type "1" lists private-lesson
  * comments, anything else group-class comments (CurriculumCommentModel).
  */
-public class CurriculumCommentActivity extends MvvmBaseActivity<HomeActivityCurriculumCommentBinding, CurriculumCommentActivity.CurriculumCommentViewModel> implements IRDataView {
+public class CurriculumCommentActivity extends MvvmBaseActivity<HomeActivityCurriculumCommentBinding, CurriculumCommentViewModel> implements IRDataView {
 
     private TeamCourseCommentAdapter adapter;
 
@@ -122,23 +121,5 @@ public class CurriculumCommentActivity extends MvvmBaseActivity<HomeActivityCurr
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the comment pages through CurriculumCommentModel.
-     */
-    public static class CurriculumCommentViewModel extends MvvmBaseViewModel<IRDataView, CurriculumCommentModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new CurriculumCommentModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

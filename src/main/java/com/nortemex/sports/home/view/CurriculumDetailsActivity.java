@@ -10,7 +10,6 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.community.adapter.SpacesItemDecoration;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityCurriculumDetailsBinding;
@@ -19,7 +18,7 @@ import com.nortemex.sports.home.adapter.ProviderCurriculumDetailsAdapter;
 import com.nortemex.sports.home.bean.CurriculumUserBean;
 import com.nortemex.sports.home.bean.ImageBean;
 import com.nortemex.sports.home.bean.InformationBean;
-import com.nortemex.sports.home.model.CurriculumDetailsModel;
+import com.nortemex.sports.home.viewmodel.CurriculumDetailsViewModel;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
@@ -37,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * drawn by ProviderCurriculumDetailsAdapter in "details" mode "3". The order button hands the
  * period's InformationBean to PurchaseCourseActivity as a new group-class order (course_type "2").
  */
-public class CurriculumDetailsActivity extends MvvmBaseActivity<HomeActivityCurriculumDetailsBinding, CurriculumDetailsActivity.CurriculumDetailsViewModel> implements IRDataView {
+public class CurriculumDetailsActivity extends MvvmBaseActivity<HomeActivityCurriculumDetailsBinding, CurriculumDetailsViewModel> implements IRDataView {
 
     private ProviderCurriculumDetailsAdapter adapter;
     private InformationBean informationBean;
@@ -158,15 +157,5 @@ public class CurriculumDetailsActivity extends MvvmBaseActivity<HomeActivityCurr
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the period detail and its first comment page through CurriculumDetailsModel.
-     */
-    public static class CurriculumDetailsViewModel extends MvvmBaseViewModel<IRDataView, CurriculumDetailsModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new CurriculumDetailsModel<>()).refresh();
-        }
     }
 }

@@ -10,10 +10,9 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityOpeningCodeBinding;
-import com.nortemex.sports.home.model.OpeningCodeModel;
+import com.nortemex.sports.home.viewmodel.OpeningCodeViewModel;
 import com.nortemex.sports.user.bean.MessgeServiceBean;
 import com.nortemex.sports.utlis.DensityUtils;
 import com.nortemex.sports.utlis.SpUtils;
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Door-opening code: asks the server for a code (code_type "1") and shows its number as a QR code
  * for the gym's gate reader.
  */
-public class OpeningCodeActivity extends MvvmBaseActivity<HomeActivityOpeningCodeBinding, OpeningCodeActivity.OpeningCodeViewModel> implements IRDataView {
+public class OpeningCodeActivity extends MvvmBaseActivity<HomeActivityOpeningCodeBinding, OpeningCodeViewModel> implements IRDataView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,23 +111,5 @@ public class OpeningCodeActivity extends MvvmBaseActivity<HomeActivityOpeningCod
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the code through OpeningCodeModel (not paged) and hands it over as the first page.
-     */
-    public static class OpeningCodeViewModel extends MvvmBaseViewModel<IRDataView, OpeningCodeModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            // OpeningCodeModel has no public refresh(); a subclass reaches its protected load().
-            class Loader extends OpeningCodeModel<ArrayList<BaseCustomViewModel>> {
-                void start() {
-                    load();
-                }
-            }
-            Loader loader = new Loader();
-            setModel(loader);
-            loader.start();
-        }
     }
 }

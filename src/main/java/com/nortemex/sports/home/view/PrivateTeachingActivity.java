@@ -10,7 +10,6 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.community.adapter.SpacesItemDecoration;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityPrivateTeachingDetailsBinding;
@@ -19,7 +18,7 @@ import com.nortemex.sports.home.adapter.ProviderCurriculumDetailsAdapter;
 import com.nortemex.sports.home.bean.CurriculumUserBean;
 import com.nortemex.sports.home.bean.ImageBean;
 import com.nortemex.sports.home.bean.InformationBean;
-import com.nortemex.sports.home.model.PrivateTeachingModel;
+import com.nortemex.sports.home.viewmodel.PrivateTeachingViewModel;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
@@ -37,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * SpUtils by the course lists that open it. The order button hands the course's InformationBean
  * to PurchaseCourseActivity as a new private-lesson order (course_type "1").
  */
-public class PrivateTeachingActivity extends MvvmBaseActivity<HomeActivityPrivateTeachingDetailsBinding, PrivateTeachingActivity.PrivateTeachingViewModel> implements IRDataView {
+public class PrivateTeachingActivity extends MvvmBaseActivity<HomeActivityPrivateTeachingDetailsBinding, PrivateTeachingViewModel> implements IRDataView {
 
     private ProviderCurriculumDetailsAdapter adapter;
     private InformationBean informationBean;
@@ -156,15 +155,5 @@ public class PrivateTeachingActivity extends MvvmBaseActivity<HomeActivityPrivat
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the course detail and its first comment page through PrivateTeachingModel.
-     */
-    public static class PrivateTeachingViewModel extends MvvmBaseViewModel<IRDataView, PrivateTeachingModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new PrivateTeachingModel<>()).refresh();
-        }
     }
 }

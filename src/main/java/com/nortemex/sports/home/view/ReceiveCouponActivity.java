@@ -10,10 +10,9 @@ import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.GsonUtils;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityReceiveCouponBinding;
-import com.nortemex.sports.home.model.ReceiveCouponModel;
+import com.nortemex.sports.home.viewmodel.ReceiveCouponViewModel;
 import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
@@ -35,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Coupons on offer, opened from a home banner. Tapping a coupon not yet claimed claims it; the
  * row then shows as claimed.
  */
-public class ReceiveCouponActivity extends MvvmBaseActivity<HomeActivityReceiveCouponBinding, ReceiveCouponActivity.ReceiveCouponViewModel> implements IRDataView {
+public class ReceiveCouponActivity extends MvvmBaseActivity<HomeActivityReceiveCouponBinding, ReceiveCouponViewModel> implements IRDataView {
 
     private CouponAdapter adapter;
 
@@ -178,23 +177,5 @@ public class ReceiveCouponActivity extends MvvmBaseActivity<HomeActivityReceiveC
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the coupons on offer through ReceiveCouponModel.
-     */
-    public static class ReceiveCouponViewModel extends MvvmBaseViewModel<IRDataView, ReceiveCouponModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new ReceiveCouponModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

@@ -12,12 +12,11 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivitySearchRecordsBinding;
 import com.nortemex.sports.home.adapter.SearchRecordsPageAdapter;
 import com.nortemex.sports.home.bean.SearchRecordsBean;
-import com.nortemex.sports.home.model.SearchRecordsModel;
+import com.nortemex.sports.home.viewmodel.SearchRecordsViewModel;
 import com.nortemex.sports.user.adapter.TitleAdapter;
 import com.nortemex.sports.user.bean.RefreshEvent;
 import com.nortemex.sports.utlis.SpUtils;
@@ -36,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * SearchUserFragment). A later search posts RefreshEvent "search" and rebuilds the result pages,
  * which query again on resume.
  */
-public class SearchRecordsActivity extends MvvmBaseActivity<HomeActivitySearchRecordsBinding, SearchRecordsActivity.SearchRecordsViewModel> implements IRDataView {
+public class SearchRecordsActivity extends MvvmBaseActivity<HomeActivitySearchRecordsBinding, SearchRecordsViewModel> implements IRDataView {
 
     private TitleAdapter recordsAdapter;
     private SearchRecordsPageAdapter pageAdapter;
@@ -132,15 +131,5 @@ public class SearchRecordsActivity extends MvvmBaseActivity<HomeActivitySearchRe
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the hot and recent search terms through SearchRecordsModel.
-     */
-    public static class SearchRecordsViewModel extends MvvmBaseViewModel<IRDataView, SearchRecordsModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new SearchRecordsModel<>()).refresh();
-        }
     }
 }

@@ -9,11 +9,10 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.fragment.MvvmLazyFragment;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeFragmentSearchSearchuserBinding;
 import com.nortemex.sports.home.adapter.SearchUserAdapter;
-import com.nortemex.sports.home.model.SearchUserModel;
+import com.nortemex.sports.home.viewmodel.SearchUserViewModel;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Search result list of users for the keyword in SpUtils (SearchUserModel, SearchUserAdapter), the
  * third page of SearchRecordsActivity. It queries again each time it becomes visible.
  */
-public class SearchUserFragment extends MvvmLazyFragment<HomeFragmentSearchSearchuserBinding, SearchUserFragment.SearchUserViewModel> implements IRDataView {
+public class SearchUserFragment extends MvvmLazyFragment<HomeFragmentSearchSearchuserBinding, SearchUserViewModel> implements IRDataView {
     private SearchUserAdapter adapter;
 
     @Override
@@ -96,23 +95,5 @@ public class SearchUserFragment extends MvvmLazyFragment<HomeFragmentSearchSearc
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads through SearchUserModel, which reads the keyword when it is made.
-     */
-    public static class SearchUserViewModel extends MvvmBaseViewModel<IRDataView, SearchUserModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new SearchUserModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

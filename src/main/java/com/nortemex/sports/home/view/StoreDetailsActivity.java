@@ -9,13 +9,12 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.community.adapter.SpacesItemDecoration;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityStoreDetailsBinding;
 import com.nortemex.sports.home.adapter.ProviderStoreDetailsAdapter;
 import com.nortemex.sports.home.bean.StoreInfoBean;
-import com.nortemex.sports.home.model.StoreDetailModel;
+import com.nortemex.sports.home.viewmodel.StoreDetailViewModel;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
 import com.nortemex.sports.user.view.SetUpActivity;
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Store page for SpUtils storeId: store block, the week's group classes and the store's coaches,
  * one section each (ProviderStoreDetailsAdapter).
  */
-public class StoreDetailsActivity extends MvvmBaseActivity<HomeActivityStoreDetailsBinding, StoreDetailsActivity.StoreDetailViewModel> implements IRDataView {
+public class StoreDetailsActivity extends MvvmBaseActivity<HomeActivityStoreDetailsBinding, StoreDetailViewModel> implements IRDataView {
 
     private ProviderStoreDetailsAdapter adapter;
 
@@ -123,24 +122,5 @@ public class StoreDetailsActivity extends MvvmBaseActivity<HomeActivityStoreDeta
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the store page through StoreDetailModel (not paged) and hands its sections over as the
-     * first page.
-     */
-    public static class StoreDetailViewModel extends MvvmBaseViewModel<IRDataView, StoreDetailModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            // StoreDetailModel has no public refresh(); a subclass reaches its protected load().
-            class Loader extends StoreDetailModel<ArrayList<BaseCustomViewModel>> {
-                void start() {
-                    load();
-                }
-            }
-            Loader loader = new Loader();
-            setModel(loader);
-            loader.start();
-        }
     }
 }

@@ -10,12 +10,11 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.HomeActivityStoreListBinding;
 import com.nortemex.sports.home.adapter.StoreListAdapter;
 import com.nortemex.sports.home.bean.StoreListBean;
-import com.nortemex.sports.home.model.StoreListModel;
+import com.nortemex.sports.home.viewmodel.StoreListViewModel;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and group-class screens) the picked store is written to storeIds and its name and distance are
  * returned as store_name and distance.
  */
-public class StoreListActivity extends MvvmBaseActivity<HomeActivityStoreListBinding, StoreListActivity.StoreListViewModel> implements IRDataView {
+public class StoreListActivity extends MvvmBaseActivity<HomeActivityStoreListBinding, StoreListViewModel> implements IRDataView {
 
     private StoreListAdapter adapter;
 
@@ -141,23 +140,5 @@ public class StoreListActivity extends MvvmBaseActivity<HomeActivityStoreListBin
     @Override
     protected void onRetryBtnClick() {
 
-    }
-
-    /**
-     * Loads the store list through StoreListModel.
-     */
-    public static class StoreListViewModel extends MvvmBaseViewModel<IRDataView, StoreListModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new StoreListModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

@@ -19,8 +19,7 @@ public class HttpHeaders extends LinkedHashMap<String, String> {
 
     /** The signed-in user's token, as stored by sign-in under "token". */
     public static String getBasics() {
-        String token = SpUtils.decodeString("token");
-        return "Bearer " + (token == null ? "" : token);
+        return "Bearer " + SpUtils.decodeString("token");
     }
 
     public static String getBasic() {

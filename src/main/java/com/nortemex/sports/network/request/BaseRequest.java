@@ -32,12 +32,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     private final String url;
     private HttpHeaders headers = new HttpHeaders();
     protected final HttpParams params = new HttpParams();
-    // Stored as set; only NO_CACHE exists, so nothing is read from or written to a cache.
-    private String cacheKey;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    // Stored as set; no interceptor adds token or timestamp params.
-    private boolean accessToken;
-    private boolean timeStamp;
 
     protected BaseRequest(String url) {
         this.url = url;
@@ -59,23 +53,21 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         return (R) this;
     }
 
+    // Only NO_CACHE exists, so nothing is read from or written to a cache.
     public R cacheKey(String cacheKey) {
-        this.cacheKey = cacheKey;
         return (R) this;
     }
 
     public R cacheMode(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
         return (R) this;
     }
 
+    // No interceptor adds token or timestamp params.
     public R accessToken(boolean accessToken) {
-        this.accessToken = accessToken;
         return (R) this;
     }
 
     public R timeStamp(boolean timeStamp) {
-        this.timeStamp = timeStamp;
         return (R) this;
     }
 

@@ -59,7 +59,7 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
             newFansBean = (NewFansBean) baseCustomViewModel;
 
 
-            // Throws if "nf_type" or state is null. In mode "3", state "0" shows textAlready and
+            // Throws if state is null. In mode "3", state "0" shows textAlready and
             // anything else shows textFollow. In other modes, state "1" shows textFollow and
             // anything else shows textReturn. Every branch sets all the views it uses because
             // holders are recycled.

@@ -297,8 +297,8 @@ public class OrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
             image3.setVisibility(View.GONE);
             image4.setVisibility(View.GONE);
             image5.setVisibility(View.VISIBLE);
-            // The fifth option, "other reasons", sends its own code "4".
-            cancelCause="4";
+            // The fifth option sends the same code, "3", as the fourth.
+            cancelCause="3";
         });
     }
 

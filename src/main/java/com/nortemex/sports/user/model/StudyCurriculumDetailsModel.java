@@ -47,8 +47,7 @@ public class StudyCurriculumDetailsModel<T> extends BasePagingModel<T> {
     @Override
     protected void load() {
         // If "type" is "1", the trainer course detail is fetched by courseId and trainerId. Any
-        // other value fetches the team period detail by reserveId. If "type" was never stored and
-        // decodes to null, this line throws.
+        // other value fetches the team period detail by reserveId.
         if (type.equals("1")) {
             params.put("courseId", courseId);
             params.put("trainerId", trainerId);

@@ -11,7 +11,6 @@ import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.GsonUtils;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.UserActivityAccountBinding;
 import com.nortemex.sports.home.view.LoginEvent;
@@ -21,7 +20,7 @@ import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.sealtalk.view.CommonDialog;
 import com.nortemex.sports.user.bean.AccountBean;
-import com.nortemex.sports.user.model.AccountSetUpModel;
+import com.nortemex.sports.user.viewmodel.AccountSetUpViewModel;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.StatusBarUtil;
 
@@ -37,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * verification (AuthenticationActivity smsType "8" with the row's account id and type, then
  * AccountAddToActivity); a long press on a bound row removes it.
  */
-public class AccountSetUpActivity extends MvvmBaseActivity<UserActivityAccountBinding, AccountSetUpActivity.AccountSetUpViewModel> implements IRDataView {
+public class AccountSetUpActivity extends MvvmBaseActivity<UserActivityAccountBinding, AccountSetUpViewModel> implements IRDataView {
     private AccountBean alipay;
     private AccountBean wx;
 
@@ -206,15 +205,5 @@ public class AccountSetUpActivity extends MvvmBaseActivity<UserActivityAccountBi
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads the withdrawal accounts through AccountSetUpModel.
-     */
-    public static class AccountSetUpViewModel extends MvvmBaseViewModel<IRDataView, AccountSetUpModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new AccountSetUpModel<>()).refresh();
-        }
     }
 }

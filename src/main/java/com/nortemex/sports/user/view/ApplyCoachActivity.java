@@ -14,7 +14,6 @@ import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.GsonUtils;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.binding.CommonBindingAdapters;
 import com.nortemex.sports.community.adapter.GlideEngine;
 import com.nortemex.sports.community.adapter.GridImageAdapter;
@@ -29,7 +28,7 @@ import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.user.adapter.EvaluateAdapter;
 import com.nortemex.sports.user.adapter.OnItemClickListener;
 import com.nortemex.sports.user.bean.TestBean;
-import com.nortemex.sports.user.model.TrainerTagModel;
+import com.nortemex.sports.user.viewmodel.TrainerTagViewModel;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
@@ -61,7 +60,7 @@ import org.json.JSONObject;
  * (/sys/file/uploadFile) and the application goes to /sports/trainer-info/add as JSON; the review
  * result is the trainer state that CoachDataActivity shows.
  */
-public class ApplyCoachActivity extends MvvmBaseActivity<UserActivityApplyCoachBinding, ApplyCoachActivity.TrainerTagViewModel> implements IRDataView {
+public class ApplyCoachActivity extends MvvmBaseActivity<UserActivityApplyCoachBinding, TrainerTagViewModel> implements IRDataView {
     private final String[] idCard = {"", ""};
     private final Set<Integer> chosen = new TreeSet<>();
     private final List<String> urls = new ArrayList<>();
@@ -321,15 +320,5 @@ public class ApplyCoachActivity extends MvvmBaseActivity<UserActivityApplyCoachB
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads the course types through TrainerTagModel.
-     */
-    public static class TrainerTagViewModel extends MvvmBaseViewModel<IRDataView, TrainerTagModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new TrainerTagModel<>()).refresh();
-        }
     }
 }

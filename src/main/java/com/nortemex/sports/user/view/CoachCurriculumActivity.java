@@ -20,6 +20,7 @@ import com.nortemex.sports.user.adapter.CoachCurriculumAdapter;
 import com.nortemex.sports.user.adapter.StudyTimeAdapter;
 import com.nortemex.sports.user.bean.CoachManagementBean;
 import com.nortemex.sports.user.bean.StudyDtosBean;
+import com.nortemex.sports.user.viewmodel.CoachManagementViewModel;
 import com.nortemex.sports.utlis.DateUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * layout. A seven-day strip above that day's classes from /sports/trainer/course/week; the title
  * icon opens all courses (CoachWholeCurriculumActivity, whose date icon comes back here).
  */
-public class CoachCurriculumActivity extends MvvmBaseActivity<UserActivityCoachCurriculumBinding, CoachManagementActivity.CoachManagementViewModel> implements IRDataView {
+public class CoachCurriculumActivity extends MvvmBaseActivity<UserActivityCoachCurriculumBinding, CoachManagementViewModel> implements IRDataView {
     private final List<BaseCustomViewModel> days = new ArrayList<>();
     private StudyTimeAdapter timeAdapter;
     private CoachCurriculumAdapter curriculumAdapter;
@@ -151,8 +152,8 @@ public class CoachCurriculumActivity extends MvvmBaseActivity<UserActivityCoachC
     }
 
     @Override
-    protected CoachManagementActivity.CoachManagementViewModel getViewModel() {
-        return ViewModelProviders.of(this).get(CoachManagementActivity.CoachManagementViewModel.class);
+    protected CoachManagementViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(CoachManagementViewModel.class);
     }
 
     @Override

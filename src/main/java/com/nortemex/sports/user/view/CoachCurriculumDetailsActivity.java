@@ -13,20 +13,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.nortemex.sports.R;
 import com.nortemex.sports.base.utils.GsonUtils;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.user.bean.StudyDtosBean;
-import com.nortemex.sports.user.model.CoachCurriculumDetailsModel;
+import com.nortemex.sports.user.viewmodel.CoachCurriculumDetailsViewModel;
 import com.nortemex.sports.user.viewmodel.CoachPrivateDetailsViewModel;
 import com.nortemex.sports.utlis.DensityUtils;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.SpUtils;
 import com.king.zxing.util.CodeUtils;
 
-import java.util.ArrayList;
 
 /**
  * A coach's course detail, opened from the course rows (dashboard, week view, course tabs):
@@ -118,34 +116,5 @@ public class CoachCurriculumDetailsActivity extends CoachPrivateDetailsActivity 
                 }
             }
         });
-    }
-
-    /**
-     * CoachPrivateDetailsViewModel loading through CoachCurriculumDetailsModel, whose items
-     * (user, information, attendees, content, process) are the ones the screen lays out.
-     */
-    public static class CoachCurriculumDetailsViewModel extends CoachPrivateDetailsViewModel {
-        private CoachCurriculumDetailsModel<ArrayList<BaseCustomViewModel>> detailsModel;
-
-        @Override
-        public void initModel() {
-            dropDetailsModel();
-            detailsModel = new CoachCurriculumDetailsModel<>();
-            detailsModel.register(this);
-            detailsModel.refresh();
-        }
-
-        @Override
-        public void detachUi() {
-            super.detachUi();
-            dropDetailsModel();
-        }
-
-        private void dropDetailsModel() {
-            if (detailsModel != null) {
-                detailsModel.unRegister(this);
-                detailsModel.cancel();
-            }
-        }
     }
 }

@@ -9,12 +9,11 @@ import androidx.lifecycle.ViewModelProviders;
 import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.UserActivityCoachDataStatisticsBinding;
 import com.nortemex.sports.home.view.LoginEvent;
 import com.nortemex.sports.user.bean.CoachStatisticsBean;
-import com.nortemex.sports.user.model.CoachDateModel;
+import com.nortemex.sports.user.viewmodel.CoachDateViewModel;
 import com.nortemex.sports.utlis.DateUtils;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * served, reviews and average mark (CoachDateModel, which reads the month from SpUtils "data").
  * The coach's avatar and name open the coach's own data page, CoachDataActivity.
  */
-public class CoachDateActivity extends MvvmBaseActivity<UserActivityCoachDataStatisticsBinding, CoachDateActivity.CoachDateViewModel> implements IRDataView {
+public class CoachDateActivity extends MvvmBaseActivity<UserActivityCoachDataStatisticsBinding, CoachDateViewModel> implements IRDataView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,15 +113,5 @@ public class CoachDateActivity extends MvvmBaseActivity<UserActivityCoachDataSta
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads the statistics through CoachDateModel.
-     */
-    public static class CoachDateViewModel extends MvvmBaseViewModel<IRDataView, CoachDateModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new CoachDateModel<>()).refresh();
-        }
     }
 }

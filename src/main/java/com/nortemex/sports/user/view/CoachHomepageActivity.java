@@ -16,7 +16,7 @@ import com.nortemex.sports.user.bean.CoachCurriculumListBean;
 import com.nortemex.sports.user.bean.LeagueDataBean;
 import com.nortemex.sports.user.bean.PrivateDataBean;
 import com.nortemex.sports.user.bean.UserInfoBean;
-import com.nortemex.sports.user.model.CoachHomepageModel;
+import com.nortemex.sports.user.viewmodel.CoachHomepageViewModel;
 import com.nortemex.sports.user.viewmodel.HomepageViewModel;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.wxapi.WXManager;
@@ -98,33 +98,5 @@ public class CoachHomepageActivity extends HomepageActivity {
                         }
                     }
                 });
-    }
-
-    /**
-     * HomepageViewModel loading through CoachHomepageModel instead of HomepageModel.
-     */
-    public static class CoachHomepageViewModel extends HomepageViewModel {
-        private CoachHomepageModel<ArrayList<BaseCustomViewModel>> coachModel;
-
-        @Override
-        public void initModel() {
-            dropCoachModel();
-            coachModel = new CoachHomepageModel<>();
-            coachModel.register(this);
-            coachModel.refresh();
-        }
-
-        @Override
-        public void detachUi() {
-            super.detachUi();
-            dropCoachModel();
-        }
-
-        private void dropCoachModel() {
-            if (coachModel != null) {
-                coachModel.unRegister(this);
-                coachModel.cancel();
-            }
-        }
     }
 }

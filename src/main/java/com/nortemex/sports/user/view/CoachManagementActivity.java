@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.databinding.UserActivityCoachManagementBinding;
 import com.nortemex.sports.home.bean.NaBean;
 import com.nortemex.sports.home.bean.NaListBean;
 import com.nortemex.sports.home.view.LoginEvent;
 import com.nortemex.sports.user.adapter.ProviderCoachManagementAdapter;
-import com.nortemex.sports.user.model.CoachManagementModel;
+import com.nortemex.sports.user.viewmodel.CoachManagementViewModel;
 import com.nortemex.sports.utlis.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The list is set once per load, because both providers keep adding to their own lists when a row
  * binds again.
  */
-public class CoachManagementActivity extends MvvmBaseActivity<UserActivityCoachManagementBinding, CoachManagementActivity.CoachManagementViewModel> implements IRDataView {
+public class CoachManagementActivity extends MvvmBaseActivity<UserActivityCoachManagementBinding, CoachManagementViewModel> implements IRDataView {
     private final NaListBean grid = new NaListBean();
     private ProviderCoachManagementAdapter adapter;
 
@@ -125,15 +124,5 @@ public class CoachManagementActivity extends MvvmBaseActivity<UserActivityCoachM
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads this week's classes through CoachManagementModel (here and in CoachCurriculumActivity).
-     */
-    public static class CoachManagementViewModel extends MvvmBaseViewModel<IRDataView, CoachManagementModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new CoachManagementModel<>()).refresh();
-        }
     }
 }

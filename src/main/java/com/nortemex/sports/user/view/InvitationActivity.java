@@ -18,8 +18,8 @@ import com.nortemex.sports.databinding.UserActivityInvitationListBinding;
 import com.nortemex.sports.home.view.LoginEvent;
 import com.nortemex.sports.user.adapter.InvitationListAdapter;
 import com.nortemex.sports.user.bean.ChannelInfoBean;
-import com.nortemex.sports.user.model.InvitationListModel;
-import com.nortemex.sports.user.model.InvitationModel;
+import com.nortemex.sports.user.viewmodel.InvitationListViewModel;
+import com.nortemex.sports.user.viewmodel.InvitationViewModel;
 import com.nortemex.sports.utlis.DensityUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.king.zxing.util.CodeUtils;
@@ -154,33 +154,5 @@ public class InvitationActivity extends MvvmBaseActivity<ViewDataBinding, MvvmBa
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads the invitation code through InvitationModel.
-     */
-    public static class InvitationViewModel extends MvvmBaseViewModel<IRDataView, InvitationModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new InvitationModel<>()).refresh();
-        }
-    }
-
-    /**
-     * Loads the invited users page by page through InvitationListModel.
-     */
-    public static class InvitationListViewModel extends MvvmBaseViewModel<IRDataView, InvitationListModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new InvitationListModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

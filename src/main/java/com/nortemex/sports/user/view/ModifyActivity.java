@@ -99,7 +99,6 @@ public class ModifyActivity extends MvvmBaseActivity<UserActivityModifyBinding, 
     userInfoBean.address = SpUtils.decodeString("Province") + "  " + SpUtils
         .decodeString("City");
     viewDataBinding.include4.tetxSkip.setText("保存");
-    // The auditStatus value must be stored, or equals() throws here.
     if (SpUtils.decodeString("auditStatus").equals("0")) {
       viewDataBinding.lay1.setVisibility(View.VISIBLE);
     }

@@ -14,7 +14,6 @@ import com.nortemex.sports.R;
 import com.nortemex.sports.base.activity.IRDataView;
 import com.nortemex.sports.base.activity.MvvmBaseActivity;
 import com.nortemex.sports.base.utils.ToastUtil;
-import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.community.adapter.MeFollowFriendsAdapter;
 import com.nortemex.sports.community.view.CommunityRefreshEvent;
 import com.nortemex.sports.community.view.ReportActivity;
@@ -28,7 +27,7 @@ import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.sealtalk.IMManager;
 import com.nortemex.sports.sealtalk.view.CommonDialog;
 import com.nortemex.sports.singnup.view.RegisterActivity;
-import com.nortemex.sports.user.model.BlacklistModel;
+import com.nortemex.sports.user.viewmodel.BlacklistViewModel;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.StatusBarUtil;
 import com.nortemex.sports.utlis.Utils;
@@ -48,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * "up_type" ("1" black, "2" not interested; user_activity_blacklist) and "about" the about page
  * (user_activity_about). The list and about pages are this screen started again from the list.
  */
-public class SetUpActivity extends MvvmBaseActivity<ViewDataBinding, SetUpActivity.BlacklistViewModel> implements IRDataView {
+public class SetUpActivity extends MvvmBaseActivity<ViewDataBinding, BlacklistViewModel> implements IRDataView {
     private String page;
     private MeFollowFriendsAdapter adapter;
 
@@ -285,23 +284,5 @@ public class SetUpActivity extends MvvmBaseActivity<ViewDataBinding, SetUpActivi
 
     @Override
     protected void onRetryBtnClick() {
-    }
-
-    /**
-     * Loads the black or not-interested list through BlacklistModel.
-     */
-    public static class BlacklistViewModel extends MvvmBaseViewModel<IRDataView, BlacklistModel<ArrayList<BaseCustomViewModel>>> {
-        @Override
-        public void initModel() {
-            setModel(new BlacklistModel<>()).refresh();
-        }
-
-        public void tryRefresh() {
-            model.refresh();
-        }
-
-        public void loadMore() {
-            model.loadMore();
-        }
     }
 }

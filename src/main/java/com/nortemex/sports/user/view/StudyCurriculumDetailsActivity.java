@@ -129,8 +129,7 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
         courseId = getIntent().getStringExtra("courseId");
         courseName = getIntent().getStringExtra("courseName");
         isSuccess =getIntent().getStringExtra("isSuccess");
-        // type, state and reserveId come from SpUtils rather than the intent. A null type would
-        // throw at the equals call just below.
+        // type, state and reserveId come from SpUtils rather than the intent.
         type = SpUtils.decodeString("type");
         state = SpUtils.decodeString("state");
         reserveId = SpUtils.decodeString("reserveId");
@@ -291,7 +290,7 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
     public void initData() {
         // state decides which action buttons are shown. After sign-in, cancel or finish succeeds,
         // the code moves it to "3", "5" or "8" and runs this method again. An unlisted state
-        // leaves all visibility as it was. A null state throws here.
+        // leaves all visibility as it was.
         switch (state) {
             case "2":
                 viewDataBinding.textAdmission.setVisibility(View.GONE);
