@@ -240,10 +240,10 @@ final class Db {
         if (to.isEmpty() || from != null && from.s("userId").equals(to)) {
             return new Rec();
         }
+        ImApi.notice(this, to, kind, type, title);
         return add("notices", Rec.of("noticeId", id(), "userId", to, "kind", kind, "type", type,
                 "fromId", from == null ? "" : from.s("userId"), "contentId", contentId, "title", title,
                 "message", message, "time", "" + now()));
-        ImApi.notice(this, to, kind, type, title);
     }
 
     /** Time-driven changes: unpaid bookings lapse after 15 minutes, group classes end. */
