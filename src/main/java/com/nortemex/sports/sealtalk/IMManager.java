@@ -16,8 +16,10 @@ import java.util.List;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 
 /**
  * The app's side of the IM: the notice conversations open their lists, the unread total goes to
@@ -35,10 +37,15 @@ public class IMManager {
 
     /**
      * The server's notices arrive as messages of the conversations "102" (课程), "106" (系统),
-     * "107" (钱包), "101" (活动) and "103" (评论和@): a tap on one opens its list instead of a chat.
-     * Every change of the conversations posts the unread total as a CountEvent.
+     * "107" (钱包), "101" (活动) and "103" (评论和@): the list shows their names, and a tap on one
+     * opens its list instead of a chat. Every change of the conversations posts the unread total as
+     * a CountEvent.
      */
     public void init() {
+        String[][] notices = {{"101", "活动通知"}, {"102", "课程通知"}, {"103", "评论@"}, {"106", "系统通知"}, {"107", "钱包信息"}};
+        for (String[] notice : notices) {
+            RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(notice[0], notice[1], null));
+        }
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {
             @Override
             public boolean onConversationClick(Context context, View view, Conversation conversation) {

@@ -85,19 +85,19 @@ public class MessagesTabTest extends AppTestBase {
         openMessages();
         call("Bearer " + SpUtils.decodeString("token"), "POST", "/sports/trainer-course-reserve",
                 "courseId=501&payType=6&payPassword=123456");
-        waitFor(() -> texts(conversations()).contains("102  (1)\n购买成功\n") && texts(conversations()).contains("107  (1)\n钱包支出\n"));
+        waitFor(() -> texts(conversations()).contains("课程通知  (1)\n购买成功\n") && texts(conversations()).contains("钱包信息  (1)\n钱包支出\n"));
         View tabs = main.findViewById(R.id.bottom_view);
         waitFor(() -> texts(tabs).contains("消息\n2\n"));
 
-        SystemNotificationActivity courses = openConversation("102");
+        SystemNotificationActivity courses = openConversation("课程通知");
         assertEquals("课程通知", ((TextView) courses.findViewById(R.id.text_comm_tltle)).getText().toString());
         assertTrue(texts(row(courses, R.id.rec_new_fans, "购买成功")).contains("增肌塑形私教课 已购买"));
-        waitFor(() -> texts(conversations()).contains("102\n购买成功") && texts(tabs).contains("消息\n1\n"));
+        waitFor(() -> texts(conversations()).contains("课程通知\n购买成功") && texts(tabs).contains("消息\n1\n"));
         courses.finish();
 
         markAllRead();
         waitFor(() -> texts(tabs).contains("消息\n我的"));
-        SystemNotificationActivity wallet = openConversation("107");
+        SystemNotificationActivity wallet = openConversation("钱包信息");
         assertEquals("钱包信息", ((TextView) wallet.findViewById(R.id.text_comm_tltle)).getText().toString());
         assertTrue(texts(row(wallet, R.id.rec_new_fans, "钱包支出")).contains("购买课程：增肌塑形私教课 -300.00元"));
     }
@@ -140,7 +140,7 @@ public class MessagesTabTest extends AppTestBase {
     public void systemAndActivityNoticesShowAndAnOpenedActivityNoticeIsRead() {
         openMessages();
         RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "101", "101", "新活动");
-        waitFor(() -> texts(conversations()).contains("101  (1)"));
+        waitFor(() -> texts(conversations()).contains("活动通知  (1)"));
         SystemNotificationActivity system = open(R.id.lay, SystemNotificationActivity.class);
         assertTrue(texts(row(system, R.id.rec_new_fans, "欢迎加入")).contains("欢迎来到星河健身！"));
         system.finish();
@@ -182,11 +182,11 @@ public class MessagesTabTest extends AppTestBase {
         return messages.findViewWithTag("rc_conversation_list");
     }
 
-    /** Taps the conversation of this target in the list and gives the screen it opens. */
-    private static SystemNotificationActivity openConversation(String targetId) {
+    /** Taps the conversation of this name in the list and gives the screen it opens. */
+    private static SystemNotificationActivity openConversation(String name) {
         ArrayList<View> rows = new ArrayList<>();
-        conversations().findViewsWithText(rows, targetId, View.FIND_VIEWS_WITH_TEXT);
-        rows.stream().filter(v -> ((TextView) v).getText().toString().startsWith(targetId)).findFirst().get().performClick();
+        conversations().findViewsWithText(rows, name, View.FIND_VIEWS_WITH_TEXT);
+        rows.stream().filter(v -> ((TextView) v).getText().toString().startsWith(name)).findFirst().get().performClick();
         return next(main, SystemNotificationActivity.class);
     }
 
