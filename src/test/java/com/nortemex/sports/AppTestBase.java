@@ -1,5 +1,7 @@
 package com.nortemex.sports;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -138,6 +145,23 @@ public abstract class AppTestBase {
     protected static MainActivity startSignedIn(String phone) {
         signIn(phone);
         return launch();
+    }
+
+    /** A call to the server as a user's app makes it (a form body); gives the answer, which must be code 200. */
+    protected static String call(String auth, String method, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", auth);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), UTF_8);
+            assertTrue(answer, answer.contains("\"code\":200"));
+            return answer;
+        }
     }
 
     protected static String lastToast() {

@@ -1,6 +1,5 @@
 package com.nortemex.sports.community;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,9 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,14 +165,7 @@ abstract class CommunityTestBase extends AppTestBase {
 
     /** A post sent to the server as the signed-in user's app sends it, in a circle or none (""). */
     protected static void publish(String text, String communityId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/social/content").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + SpUtils.decodeString("token"));
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"content\":\"" + text + "\",\"communityId\":\"" + communityId + "\"}").getBytes("UTF-8"));
-        }
-        assertEquals(200, c.getResponseCode());
+        call("Bearer " + SpUtils.decodeString("token"), "POST", "/social/content",
+                "content=" + URLEncoder.encode(text, "UTF-8") + "&communityId=" + communityId);
     }
 }

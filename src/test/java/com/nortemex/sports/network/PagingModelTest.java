@@ -15,9 +15,7 @@ import com.nortemex.sports.utlis.SpUtils;
 
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,12 +72,6 @@ public class PagingModelTest extends AppTestBase {
     }
 
     private static void post(String text) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/social/content").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", HttpHeaders.getBasics());
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"content\":\"" + text + "\"}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
+        call(HttpHeaders.getBasics(), "POST", "/social/content", "content=" + URLEncoder.encode(text, "UTF-8"));
     }
 }

@@ -1,6 +1,5 @@
 package com.nortemex.sports.sealtalk;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
@@ -256,21 +251,5 @@ public class MessagesTabTest extends AppTestBase {
         String token = call(client, "POST", "/token/oauth/token",
                 "grant_type=password&auth_type=sms&phone=" + phone + "&smsCode=" + server.smsCode(phone));
         return "Bearer " + JsonParser.parseString(token).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
-    }
-
-    private static String call(String auth, String method, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", auth);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            String answer = new String(in.readAllBytes(), UTF_8);
-            assertTrue(answer, answer.contains("\"code\":200"));
-            return answer;
-        }
     }
 }
