@@ -128,14 +128,6 @@ public class RongIMClient {
         callback.onSuccess(store().get(key(type, targetId)));
     }
 
-    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
-        int total = 0;
-        for (Conversation c : store().values()) {
-            total += c.getUnreadMessageCount();
-        }
-        callback.onSuccess(total);
-    }
-
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         Conversation c = store().get(key(type, targetId));
         if (c != null && c.getUnreadMessageCount() > 0) {

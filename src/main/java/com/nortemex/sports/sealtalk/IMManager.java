@@ -16,6 +16,7 @@ import java.util.List;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -29,7 +30,8 @@ public class IMManager {
 
     private static final IMManager INSTANCE = new IMManager();
     private volatile boolean kickedOffline;
-    private final Runnable unreadWatcher = this::postUnreadCount;
+    private final UnReadMessageManager.IUnReadMessageObserver unreadObserver =
+            count -> EventBus.getDefault().post(new CountEvent(count));
 
     public static IMManager getInstance() {
         return INSTANCE;
@@ -38,8 +40,8 @@ public class IMManager {
     /**
      * The server's notices arrive as messages of the conversations "102" (课程), "106" (系统),
      * "107" (钱包), "101" (活动) and "103" (评论和@): the list shows their names, and a tap on one
-     * opens its list instead of a chat. Every change of the conversations posts the unread total as
-     * a CountEvent.
+     * opens its list instead of a chat. The unread count of the conversation types that the Messages
+     * tab shows is posted as a CountEvent.
      */
     public void init() {
         String[][] notices = {{"101", "活动通知"}, {"102", "课程通知"}, {"103", "评论@"}, {"106", "系统通知"}, {"107", "钱包信息"}};
@@ -70,21 +72,10 @@ public class IMManager {
                 return true;
             }
         });
-        RongIMClient.getInstance().removeConversationChangedListener(unreadWatcher);
-        RongIMClient.getInstance().addConversationChangedListener(unreadWatcher);
-    }
-
-    private void postUnreadCount() {
-        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
-            @Override
-            public void onSuccess(Integer count) {
-                EventBus.getDefault().post(new CountEvent(count));
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode e) {
-            }
-        });
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadObserver);
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.PRIVATE,
+                Conversation.ConversationType.GROUP, Conversation.ConversationType.SYSTEM,
+                Conversation.ConversationType.PUBLIC_SERVICE, Conversation.ConversationType.APP_PUBLIC_SERVICE);
     }
 
     /**
