@@ -32,13 +32,13 @@ public abstract class MvvmBaseViewModel<V, M extends SuperBaseModel> extends Vie
     public abstract void initModel();
 
     /**
-     * Drops the previous model (if any), registers with the new one and returns it.
+     * Drops the previous model (if any), registers with the new one and returns it, as its own type.
      */
-    protected M setModel(M newModel) {
+    protected <N extends M> N setModel(N newModel) {
         dropModel();
         model = newModel;
         model.register(this);
-        return model;
+        return newModel;
     }
 
     private void dropModel() {

@@ -20,8 +20,6 @@ public class OpeningCodeViewModel extends MvvmBaseViewModel<IRDataView, OpeningC
                 load();
             }
         }
-        Loader loader = new Loader();
-        setModel(loader);
-        loader.start();
+        setModel(new Loader()).start();
     }
 }

@@ -20,8 +20,6 @@ public class StoreDetailViewModel extends MvvmBaseViewModel<IRDataView, StoreDet
                 load();
             }
         }
-        Loader loader = new Loader();
-        setModel(loader);
-        loader.start();
+        setModel(new Loader()).start();
     }
 }

@@ -1,6 +1,7 @@
 package com.nortemex.sports.user.viewmodel;
 
 import com.nortemex.sports.base.activity.IRDataView;
+import com.nortemex.sports.base.model.BasePagingModel;
 import com.nortemex.sports.base.viewmodel.MvvmBaseViewModel;
 import com.nortemex.sports.contract.BaseCustomViewModel;
 import com.nortemex.sports.user.model.CoachPrivateDetailsModel;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * For CoachPrivateDetailsActivity: loads through CoachPrivateDetailsModel.
  */
 public class CoachPrivateDetailsViewModel
-        extends MvvmBaseViewModel<IRDataView, CoachPrivateDetailsModel<ArrayList<BaseCustomViewModel>>> {
+        extends MvvmBaseViewModel<IRDataView, BasePagingModel<ArrayList<BaseCustomViewModel>>> {
 
     @Override
     public void initModel() {
