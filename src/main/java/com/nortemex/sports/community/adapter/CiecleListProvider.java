@@ -215,7 +215,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                     showBottomDialog(followItemViewModel);
                 }
             });
-            // An empty images string leaves both the image grid and the video player as they were.
+            // An empty images string hides both the image grid and the video player.
             if (!TextUtils.isEmpty(followItemViewModel.images)) {
                 // isVedio "0" means images is a comma-separated list of image URLs. Any other
                 // value treats the whole string as the video cover image.
@@ -247,6 +247,9 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                     binding.videoItemPlayer.getBackButton().setVisibility(View.GONE);
                     binding.videoItemPlayer.getFullscreenButton().setVisibility(View.GONE);
                 }
+            } else {
+                binding.videoItemPlayer.setVisibility(View.GONE);
+                binding.recRecommend.setVisibility(View.GONE);
             }
             // The binding is executed right away so the row is fully drawn before the recycler
             // measures it.
@@ -376,6 +379,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
             public void onClick(View v) {
                 // A value of "1" removes the collection, and any other value adds it. The dialog
                 // closes right away without waiting for the response.
+                CiecleListProvider.this.followItemViewModel = followItemViewModel;
                 if (followItemViewModel.isCollectContent.equals("1")) {
                     Collects(followItemViewModel.contentId);
                 } else {
@@ -418,6 +422,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
      * in the dialog, which reads the flag each time it opens.
      */
     private void Collect(String contentId) {
+        final FollowItemViewModel collectedItem = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -434,7 +439,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
             public void onSuccess(String s) {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
-                    followItemViewModel.isCollectContent = "1";
+                    collectedItem.isCollectContent = "1";
                     ToastUtil.show(getContext(), "收藏成功");
                     //收藏成功
                 }
@@ -449,6 +454,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
      * This removes the collection with a DELETE on the same path that Collect posts to.
      */
     private void Collects(String contentId) {
+        final FollowItemViewModel collectedItem = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -466,7 +472,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消收藏");
-                    followItemViewModel.isCollectContent = "0";
+                    collectedItem.isCollectContent = "0";
                 }
             }
         });
@@ -537,6 +543,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
+        final FollowItemViewModel likedItem = followItemViewModel;
         PostRequest url = EasyHttp.post("/social/like/" + contentId)
                 .headers(headers).cacheKey(getClass().getSimpleName());
         url.execute(new SimpleCallBack<String>() {
@@ -551,9 +558,9 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "成功点赞");
                     // likeNum must be an integer string for this parse to work.
-                    int i = Integer.valueOf(followItemViewModel.likeNum);
-                    followItemViewModel.likeNum = (i + 1) + "";
-                    followItemViewModel.isLike = "1";
+                    int i = Integer.valueOf(likedItem.likeNum);
+                    likedItem.likeNum = (i + 1) + "";
+                    likedItem.isLike = "1";
                     getAdapter().notifyDataSetChanged();
                 }
             }
@@ -570,6 +577,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
+        final FollowItemViewModel likedItem = followItemViewModel;
         DeleteRequest url = EasyHttp.delete("/social/like/" + contentId)
                 .headers(headers).cacheKey(getClass().getSimpleName());
         url.execute(new SimpleCallBack<String>() {
@@ -583,9 +591,9 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消点赞");
-                    int i = Integer.valueOf(followItemViewModel.likeNum);
-                    followItemViewModel.likeNum = (i - 1) + "";
-                    followItemViewModel.isLike = "0";
+                    int i = Integer.valueOf(likedItem.likeNum);
+                    likedItem.likeNum = (i - 1) + "";
+                    likedItem.isLike = "0";
                     getAdapter().notifyDataSetChanged();
                 }
             }
@@ -599,6 +607,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
      * so the button changes to "已关注".
      */
     private void UserLike(String userId) {
+        final FollowItemViewModel followedItem = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -618,7 +627,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "关注成功");
-                    followItemViewModel.isCollectAuth = "1";
+                    followedItem.isCollectAuth = "1";
                     getAdapter().notifyDataSetChanged();
                 }
             }
@@ -631,6 +640,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
      * set to "0" and the list is redrawn.
      */
     private void UserLikes(String userId) {
+        final FollowItemViewModel followedItem = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -649,7 +659,7 @@ public class CiecleListProvider extends BaseItemProvider<BaseCustomViewModel> {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消关注");
-                    followItemViewModel.isCollectAuth = "0";
+                    followedItem.isCollectAuth = "0";
                     getAdapter().notifyDataSetChanged();
                 }
             }
