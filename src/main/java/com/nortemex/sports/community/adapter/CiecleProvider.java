@@ -87,8 +87,8 @@ public class CiecleProvider extends BaseItemProvider<BaseCustomViewModel> {
                 @Override
                 public void onClick(View v) {
                     // The field is reassigned at click time because it is shared by all rows. Join
-                    // and Joins read this field in their callbacks, so it must point at the
-                    // clicked row's bean before the request starts.
+                    // and Joins read this field when they start the request, so it must point at
+                    // the clicked row's bean before they are called.
                     cirecleBean = (CirecleBean) baseCustomViewModel;
                     // A joined circle is left through the DELETE request, and an unjoined one is
                     // joined through the POST request.
@@ -129,6 +129,7 @@ public class CiecleProvider extends BaseItemProvider<BaseCustomViewModel> {
      * locally instead of reloading the list.
      */
     private void Join(String communityId) {
+        final CirecleBean bean = cirecleBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -149,8 +150,8 @@ public class CiecleProvider extends BaseItemProvider<BaseCustomViewModel> {
                         if (messageBean.getCode() == 200) {
                             // joinNumber is a numeric string, for example "12" becomes "13". A
                             // non-numeric value throws NumberFormatException inside the callback.
-                            cirecleBean.joinNumber = "" + (Integer.valueOf(cirecleBean.joinNumber) + 1);
-                            cirecleBean.isJoin = "1";
+                            bean.joinNumber = "" + (Integer.valueOf(bean.joinNumber) + 1);
+                            bean.isJoin = "1";
                             // notifyDataSetChanged rebinds every row, which redraws the button and
                             // count from the updated bean.
                             getAdapter().notifyDataSetChanged();
@@ -164,6 +165,7 @@ public class CiecleProvider extends BaseItemProvider<BaseCustomViewModel> {
      * decrements the count, for example "13" becomes "12".
      */
     private void Joins(String communityId) {
+        final CirecleBean bean = cirecleBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -180,8 +182,8 @@ public class CiecleProvider extends BaseItemProvider<BaseCustomViewModel> {
                     public void onSuccess(String s) {
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
-                            cirecleBean.joinNumber = "" + (Integer.valueOf(cirecleBean.joinNumber) - 1);
-                            cirecleBean.isJoin = "0";
+                            bean.joinNumber = "" + (Integer.valueOf(bean.joinNumber) - 1);
+                            bean.isJoin = "0";
                             getAdapter().notifyDataSetChanged();
                         }
                     }
