@@ -210,8 +210,8 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                 @Override
                 public void onClick(View v) {
                     // Each click first points the shared followItemViewModel field at this row's
-                    // item. The request callbacks below change that field, so the like, follow or
-                    // collect result lands on the row that was tapped last.
+                    // item. The like, follow and collect requests keep the item it held when they
+                    // were sent.
                     CircleDetaListAdapter.this.followItemViewModel = (FollowItemViewModel) baseCustomViewModel;
                     // A null isCollectAuth is treated as not followed here. The display code above
                     // would throw on null before this point, though.
@@ -272,8 +272,8 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                 }
             });
 
-            // An empty images value shows neither the grid nor the player, and their previous
-            // visibility from a recycled row is left as it was.
+            // An empty images value hides both the grid and the player, so a recycled row does
+            // not keep showing them.
             if (!TextUtils.isEmpty(followItemViewModel.images)) {
                 // isVedio "0" means images is a comma-separated list of pictures. Any other value
                 // treats the whole images string as one video URL.
@@ -349,6 +349,9 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                     binding.videoItemPlayer.getFullscreenButton().setVisibility(View.GONE);
 
                 }
+            } else {
+                binding.videoItemPlayer.setVisibility(View.GONE);
+                binding.recRecommend.setVisibility(View.GONE);
             }
             // The binding gets the item after all manual view changes, and executePendingBindings
             // applies it now instead of on the next frame. Otherwise a recycled row could briefly
@@ -389,10 +392,8 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                     public void onSuccess(String s) {
                         UserBean messageBean = GsonUtils.fromLocalJson(s, UserBean.class);
                         if (messageBean.getCode() == 200) {
-                            // friendId is taken from the shared followItemViewModel, not from id.
-                            // The two match because the avatar click sets that field just before
-                            // this call.
-                            SpUtils.encode("friendId", CircleDetaListAdapter.this.followItemViewModel.userId);
+                            // friendId is taken from id, the user whose profile was requested.
+                            SpUtils.encode("friendId", id);
                             if (messageBean.getData().getIsTrainer().equals("1")) {
                                 Intent intent = new Intent(getContext(), CoachHomepageActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -452,6 +453,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
         text_collection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                followItemViewModel = bean;
                 if (bean.isCollectContent.equals("1")) {
                     Collects(bean.contentId);
                 } else {
@@ -499,6 +501,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
      * 收藏
      */
     private void Collect(String uid) {
+        final FollowItemViewModel collectedItem = followItemViewModel;
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.put("Authorization", HttpHeaders.getBasics());
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
@@ -519,9 +522,9 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "收藏成功");
-                            // This writes to the shared field, which the more button set to the
-                            // same item that opened the sheet.
-                            followItemViewModel.isCollectContent = "1";
+                            // This writes to the item that the sheet's collect click pointed the
+                            // shared field at when the request was sent.
+                            collectedItem.isCollectContent = "1";
                             // notifyDataSetChanged rebinds every row, and convert re-reads all
                             // flags. This also re-checks the pending SpUtils keys.
                             notifyDataSetChanged();
@@ -537,6 +540,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
      * 取消收藏
      */
     private void Collects(String uid) {
+        final FollowItemViewModel collectedItem = followItemViewModel;
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.put("Authorization", HttpHeaders.getBasics());
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
@@ -557,7 +561,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "取消收藏");
-                            followItemViewModel.isCollectContent = "0";
+                            collectedItem.isCollectContent = "0";
                             notifyDataSetChanged();
                         }
 
@@ -641,6 +645,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
 
         // POST on the like path adds a like. The count goes up only after the server returns 200,
         // so a failed request changes nothing on screen.
+        final FollowItemViewModel likedItem = followItemViewModel;
         EasyHttp.post("/social/like/" + uid)
                 .headers(httpHeaders)
                 .cacheKey(this.getClass().getSimpleName())
@@ -656,8 +661,8 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "成功点赞");
-                            followItemViewModel.likeNum = (Integer.valueOf(followItemViewModel.likeNum) + 1) + "";
-                            followItemViewModel.isLike = "1";
+                            likedItem.likeNum = (Integer.valueOf(likedItem.likeNum) + 1) + "";
+                            likedItem.isLike = "1";
                             notifyDataSetChanged();
                         }
 
@@ -676,6 +681,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
 
         // DELETE on the like path. On 200 the count drops by one, so "1" becomes "0" and then
         // shows the label text.
+        final FollowItemViewModel likedItem = followItemViewModel;
         EasyHttp.delete("/social/like/" + uid)
                 .headers(httpHeaders)
                 .cacheKey(this.getClass().getSimpleName())
@@ -691,8 +697,8 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "取消点赞");
-                            followItemViewModel.likeNum = (Integer.valueOf(followItemViewModel.likeNum) - 1) + "";
-                            followItemViewModel.isLike = "0";
+                            likedItem.likeNum = (Integer.valueOf(likedItem.likeNum) - 1) + "";
+                            likedItem.isLike = "0";
                             notifyDataSetChanged();
                         }
 
@@ -715,6 +721,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
 
         // The follow target is the post author's userId. A successful follow flips isCollectAuth
         // to "1", and the button text changes to 已关注 on rebind.
+        final FollowItemViewModel followedItem = followItemViewModel;
         EasyHttp.post("/user/like/" + uid)
                 .headers(httpHeaders)
                 .cacheKey(this.getClass().getSimpleName())
@@ -730,7 +737,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "关注成功");
-                            followItemViewModel.isCollectAuth = "1";
+                            followedItem.isCollectAuth = "1";
                             notifyDataSetChanged();
                         }
 
@@ -750,6 +757,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
         httpHeaders.put("loginChannel", "android");
 
         // DELETE on the follow path unfollows. The state returns to "0" only on code 200.
+        final FollowItemViewModel followedItem = followItemViewModel;
         EasyHttp.delete("/user/like/" + uid)
                 .headers(httpHeaders)
                 .cacheKey(this.getClass().getSimpleName())
@@ -765,7 +773,7 @@ public class CircleDetaListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "取消关注");
-                            followItemViewModel.isCollectAuth = "0";
+                            followedItem.isCollectAuth = "0";
                             notifyDataSetChanged();
                         }
 
