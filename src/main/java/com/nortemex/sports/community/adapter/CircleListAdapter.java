@@ -78,8 +78,8 @@ public class CircleListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
             binding.textCircleJoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The shared field is pointed at this row's bean, because the success
-                    // callbacks of Join and Joins modify whatever the field holds when they run.
+                    // The shared field is pointed at this row's bean, because Join and Joins
+                    // update the bean the field holds when they are called.
                     cirecleBean = (CirecleBean) baseCustomViewModel;
                     if (cirecleBean.isJoin.equals("1")){
                         Joins(cirecleBean.communityId);
@@ -105,6 +105,7 @@ public class CircleListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
      * body. onError shows nothing.
      */
     private void Join(String communityId) {
+        final CirecleBean bean = cirecleBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -120,8 +121,8 @@ public class CircleListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                     public void onSuccess(String s) {
                         // A numeric string is expected, for example "7" becomes "8". A non-numeric
                         // value throws.
-                        cirecleBean.joinNumber = "" + (Integer.valueOf(cirecleBean.joinNumber) + 1);
-                        cirecleBean.isJoin = "1";
+                        bean.joinNumber = "" + (Integer.valueOf(bean.joinNumber) + 1);
+                        bean.isJoin = "1";
                         notifyDataSetChanged();
                     }
                 });
@@ -132,6 +133,7 @@ public class CircleListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
      * join flag.
      */
     private void Joins(String communityId) {
+        final CirecleBean bean = cirecleBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -145,8 +147,8 @@ public class CircleListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
 
                     @Override
                     public void onSuccess(String s) {
-                        cirecleBean.joinNumber = "" + (Integer.valueOf(cirecleBean.joinNumber) - 1);
-                        cirecleBean.isJoin = "0";
+                        bean.joinNumber = "" + (Integer.valueOf(bean.joinNumber) - 1);
+                        bean.isJoin = "0";
                         notifyDataSetChanged();
                     }
                 });
