@@ -72,8 +72,8 @@ public class CircleMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel, B
             binding.textMemberFollow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Reassigned on click because Collect and Collects update the field in their
-                    // callbacks, not the bean captured here.
+                    // Reassigned on click because Collect and Collects read the bean from the
+                    // field when they are called.
                     joinUserBean = (JoinUserBean) baseCustomViewModel;
                     // Only "0" triggers a follow. Every other value, including unexpected ones,
                     // sends an unfollow.
@@ -174,6 +174,7 @@ public class CircleMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel, B
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel","android");
+        final JoinUserBean bean = joinUserBean;
         EasyHttp.post("/user/like/"+id)
                 .headers(headers)
                 .cacheKey(this.getClass().getSimpleName())
@@ -189,7 +190,7 @@ public class CircleMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel, B
                         if (messageBean.getCode() == 200) {
                             // The flag is flipped locally on code 200, and the full refresh then
                             // redraws the button.
-                            joinUserBean.isLiked = "1";
+                            bean.isLiked = "1";
                             notifyDataSetChanged();
                         }
                     }
@@ -205,6 +206,7 @@ public class CircleMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel, B
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel","android");
+        final JoinUserBean bean = joinUserBean;
         EasyHttp.delete("/user/like/"+id)
                 .headers(headers)
                 .cacheKey(this.getClass().getSimpleName())
@@ -218,7 +220,7 @@ public class CircleMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel, B
                     public void onSuccess(String s) {
                         MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (messageBean.getCode() == 200) {
-                            joinUserBean.isLiked = "0";
+                            bean.isLiked = "0";
                             notifyDataSetChanged();
                         }
                     }
