@@ -29,9 +29,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder> {
 
     /**
-     * Holds the bean of the row most recently bound or clicked. The like callbacks update this
-     * field, not the row they were issued from. A bind or click on another row before the response
-     * arrives moves the count change to that row.
+     * Holds the bean of the row most recently bound or clicked. The like requests capture this
+     * field when sent, so their callbacks update the row they were issued from.
      */
     private CommentLevelItemBean commentLevelItemBean;
 
@@ -128,7 +127,7 @@ public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomVie
 
 
     /**
-     * POSTs a like for the comment. On code 200 it increments formatUps of the shared bean, marks
+     * POSTs a like for the comment. On code 200 it increments formatUps of the clicked bean, marks
      * it liked and redraws every row. Other codes change nothing and show no message.
      */
     private void Like(String id) {
@@ -137,6 +136,7 @@ public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final CommentLevelItemBean bean = commentLevelItemBean;
         PostRequest post = EasyHttp.post("/social/like/comment/" + id).headers(headers).cacheKey(this.getClass().getSimpleName());
         post.execute(new SimpleCallBack<String>() {
             @Override
@@ -151,10 +151,10 @@ public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomVie
                     ToastUtil.show(getContext(), "点赞成功");
                     // formatUps must be a plain integer string here. A formatted count, such as
                     // one with a unit suffix, throws NumberFormatException.
-                    int ups = Integer.valueOf(commentLevelItemBean.formatUps);
+                    int ups = Integer.valueOf(bean.formatUps);
                     ups = ups + 1;
-                    commentLevelItemBean.formatUps = "" + ups;
-                    commentLevelItemBean.isLiked = "1";
+                    bean.formatUps = "" + ups;
+                    bean.isLiked = "1";
                     notifyDataSetChanged();
                 }
             }
@@ -172,6 +172,7 @@ public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final CommentLevelItemBean bean = commentLevelItemBean;
         DeleteRequest delete = EasyHttp.delete("/social/like/comment/" + id).headers(headers).cacheKey(this.getClass().getSimpleName());
         delete.execute(new SimpleCallBack<String>() {
             @Override
@@ -184,10 +185,10 @@ public class DynamicDetailsCommentAdapter extends BaseQuickAdapter<BaseCustomVie
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消点赞");
-                    int ups = Integer.valueOf(commentLevelItemBean.formatUps);
+                    int ups = Integer.valueOf(bean.formatUps);
                     ups = ups - 1;
-                    commentLevelItemBean.formatUps = "" + ups;
-                    commentLevelItemBean.isLiked = "0";
+                    bean.formatUps = "" + ups;
+                    bean.isLiked = "0";
                     notifyDataSetChanged();
                 }
             }
