@@ -30,8 +30,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Reply list in the comment dialog; commentLevelItemBean holds the last bound item, which the like
- * callbacks update.
+ * Reply list in the comment dialog; commentLevelItemBean holds the last bound item; the like
+ * callbacks update the item that was tapped.
  */
 public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewModel,BaseViewHolder> {
     private CommentLevelItemBean commentLevelItemBean;
@@ -89,12 +89,12 @@ public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewM
                     // Re-reads this row's item so the callbacks below change the tapped comment
                     // rather than the last one bound.
                     commentLevelItemBean = (CommentLevelItemBean) item;
-                    // "0" means not yet liked, yet it calls Likes, which sends DELETE; any other
-                    // value calls Like, which sends POST.
+                    // "0" means not yet liked, so it calls Like, which sends POST; any other
+                    // value calls Likes, which sends DELETE.
                     if (commentLevelItemBean.isLiked.equals("0")){
-                        Likes(commentLevelItemBean.commentId);
-                    }else {
                         Like(commentLevelItemBean.commentId);
+                    }else {
+                        Likes(commentLevelItemBean.commentId);
                     }
                 }
             });
@@ -112,6 +112,7 @@ public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewM
         httpHeaders.put("apiVersion", HttpHeaders.getVerName(getContext()));
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
         httpHeaders.put("loginChannel", "android");
+        final CommentLevelItemBean bean = commentLevelItemBean;
         PostRequest create = EasyHttp.post(("/social/like/comment/") + (groupId));
         create.headers(httpHeaders).cacheKey(getClass().getSimpleName()).
                 execute(new SimpleCallBack<String>() {
@@ -126,8 +127,8 @@ public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewM
                                 MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "点赞成功");
-                            commentLevelItemBean.formatUps = "" + (Integer.valueOf(commentLevelItemBean.formatUps) + 1);
-                            commentLevelItemBean.isLiked = "1";
+                            bean.formatUps = "" + (Integer.valueOf(bean.formatUps) + 1);
+                            bean.isLiked = "1";
                             notifyDataSetChanged();
                         }
                     }
@@ -143,6 +144,7 @@ public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewM
         httpHeaders.put("apiVersion", HttpHeaders.getVerName(getContext()));
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
         httpHeaders.put("loginChannel", "android");
+        final CommentLevelItemBean bean = commentLevelItemBean;
         DeleteRequest create = EasyHttp.delete(("/social/like/comment/") + (groupId));
         create.headers(httpHeaders).cacheKey(getClass().getSimpleName()).
                 execute(new SimpleCallBack<String>() {
@@ -157,8 +159,8 @@ public class DynamicReplyCommentAdapter extends BaseQuickAdapter<BaseCustomViewM
                                 MessageBean.class);
                         if (messageBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "取消点赞");
-                            commentLevelItemBean.formatUps = "" + (Integer.valueOf(commentLevelItemBean.formatUps) - 1);
-                            commentLevelItemBean.isLiked = "0";
+                            bean.formatUps = "" + (Integer.valueOf(bean.formatUps) - 1);
+                            bean.isLiked = "0";
                             notifyDataSetChanged();
                         }
                     }

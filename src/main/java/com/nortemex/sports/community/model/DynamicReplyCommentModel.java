@@ -108,6 +108,7 @@ public class DynamicReplyCommentModel<T> extends BasePagingModel<T> {
                         e.printStackTrace();
                     }
                     commentLevelItemBean.formatUps = info.getFormatUps();
+                    commentLevelItemBean.isLiked = info.getIsLiked();
                     // An empty replyUserId means a plain reply. Otherwise the text is prefixed
                     // with "回复 @" and the target's nickname. replyUserId must not be null here.
                     if (info.getReplyUserId().equals("")) {
