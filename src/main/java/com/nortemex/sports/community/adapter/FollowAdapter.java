@@ -210,8 +210,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 @Override
                 public void onClick(View v) {
                     // Each listener reassigns the shared field from the item this row was bound
-                    // with. The request callbacks below write to that field, so the row clicked
-                    // last is the one they update.
+                    // with. The requests below keep the item it held when they were sent.
                     followItemViewModel = (FollowItemViewModel) baseCustomViewModel;
                     // A null or "0" state sends a follow request. Any other value sends an
                     // unfollow request.
@@ -273,8 +272,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
 
                 }
             });
-            // With empty images nothing in the media area is reset. The grid and the player keep
-            // the visibility they had for the item previously bound to this recycled view.
+            // With empty images both the grid and the player are hidden.
             if (!TextUtils.isEmpty(followItemViewModel.images)) {
                 // An isVedio of "0" means a grid of images. Any other value means one video whose
                 // cover comes from the images field.
@@ -304,6 +302,9 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                     binding.videoItemPlayer.getTitleTextView().setVisibility(View.GONE);
                     binding.videoItemPlayer.getBackButton().setVisibility(View.GONE);
                 }
+            } else {
+                binding.videoItemPlayer.setVisibility(View.GONE);
+                binding.recRecommend.setVisibility(View.GONE);
             }
             // Binding the model is done last, after the manual edits to the views, and
             // executePendingBindings applies it right away instead of on the next frame.
@@ -331,9 +332,8 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
             public void onSuccess(String s) {
                 UserBean bean = GsonUtils.fromLocalJson(s, UserBean.class);
                 if (bean.getCode() == 200) {
-                    // The stored friendId comes from the shared field, not from the userId
-                    // argument. It is the same user only if no other row was tapped meanwhile.
-                    SpUtils.encode("friendId",followItemViewModel.userId);
+                    // The stored friendId is the userId this lookup was made for.
+                    SpUtils.encode("friendId",userId);
                     // "1" opens the coach homepage, and anything else opens the regular homepage.
                     if (bean.getData().getIsTrainer().equals("1")){
                         Intent intent = new Intent(getContext(), CoachHomepageActivity.class);
@@ -391,7 +391,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         text_collection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                FollowAdapter.this.followItemViewModel = followItemViewModel;
                 if (followItemViewModel.isCollectContent.equals("1")) {
                     Collects(followItemViewModel.contentId);
                 } else {
@@ -436,8 +436,8 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
     }
 
     /**
-     * This collects a post. On code 200 it marks the shared field's item as collected and redraws
-     * the whole list.
+     * This collects a post. On code 200 it marks the item the request was made for as collected
+     * and redraws the whole list.
      */
     private void Collect(String contentId) {
         HttpHeaders headers = new HttpHeaders();
@@ -445,6 +445,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         PostRequest postRequest = EasyHttp.post("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -457,7 +458,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "收藏成功");
-                    followItemViewModel.isCollectContent = "1";
+                    item.isCollectContent = "1";
                     notifyDataSetChanged();
                 }
             }
@@ -474,6 +475,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         DeleteRequest postRequest = EasyHttp.delete("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -486,7 +488,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消收藏");
-                    followItemViewModel.isCollectContent = "0";
+                    item.isCollectContent = "0";
                     notifyDataSetChanged();
                 }
             }
@@ -562,6 +564,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         PostRequest postRequest = EasyHttp.post("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -574,8 +577,8 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "成功点赞");
-                    followItemViewModel.likeNum = (Integer.valueOf(followItemViewModel.likeNum) + 1) + "";
-                    followItemViewModel.isLike = "1";
+                    item.likeNum = (Integer.valueOf(item.likeNum) + 1) + "";
+                    item.isLike = "1";
                     notifyDataSetChanged();
                 }
             }
@@ -591,6 +594,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         DeleteRequest postRequest = EasyHttp.delete("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -603,8 +607,8 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消点赞");
-                    followItemViewModel.likeNum = (Integer.valueOf(followItemViewModel.likeNum) - 1) + "";
-                    followItemViewModel.isLike = "0";
+                    item.likeNum = (Integer.valueOf(item.likeNum) - 1) + "";
+                    item.isLike = "0";
                     notifyDataSetChanged();
                 }
             }
@@ -621,6 +625,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         PostRequest postRequest = EasyHttp.post("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -633,7 +638,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "关注成功");
-                    followItemViewModel.isCollectAuth = "1";
+                    item.isCollectAuth = "1";
                     notifyDataSetChanged();
                 }
             }
@@ -649,6 +654,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         DeleteRequest postRequest = EasyHttp.delete("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -661,7 +667,7 @@ public class FollowAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 if (bean.getCode() == 200) {
                     ToastUtil.show(getContext(), "取消关注");
-                    followItemViewModel.isCollectAuth = "0";
+                    item.isCollectAuth = "0";
                     notifyDataSetChanged();
                 }
             }
