@@ -47,8 +47,8 @@ public class TopicAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
         if (null != binding) {
             topicBean = (TopicItemBaen) baseCustomViewModel;
 
-            // A row with no bgImg skips the grid set-up, so a recycled holder may still show the
-            // previous row's images.
+            // A row with no bgImg skips the grid set-up and clears any images a recycled holder
+            // still carries from the previous row.
             if (!TextUtils.isEmpty(topicBean.bgImg)) {
                 // bgImg is a comma-separated list of image URLs. For example, "a,b" gives two
                 // cells.
@@ -72,6 +72,8 @@ public class TopicAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
                     viewModeles.add(imageViewModel);
                 }
                 imageViewAdapter.setNewData(viewModeles);
+            } else {
+                binding.recTopic.setAdapter(null);
             }
 
             binding.setTopicItemBaen(topicBean);
