@@ -47,7 +47,7 @@ public class CommentLevelBean extends BaseCustomViewModel implements Serializabl
      * All paging values are strings. An empty string means absent, and Integer.parseInt on it
      * throws NumberFormatException.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private List<RecordsBean> records;
         private String total;
@@ -111,7 +111,7 @@ public class CommentLevelBean extends BaseCustomViewModel implements Serializabl
          * One top-level comment. childList holds second-level replies as ChildListBean objects,
          * and childTotal gives the reply count as text.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             private String commentId;
             private String commentText;
@@ -330,7 +330,7 @@ public class CommentLevelBean extends BaseCustomViewModel implements Serializabl
             /**
              * One user who liked a comment. All three fields read as "" when absent.
              */
-            public static class LikeUserListBean {
+            public static class LikeUserListBean implements Serializable {
                 private String userId;
                 private String nickName;
                 private String avatar;
@@ -364,7 +364,7 @@ public class CommentLevelBean extends BaseCustomViewModel implements Serializabl
              * A second-level reply. childList and likeUserList are plain Strings here, not lists,
              * so this reply's own replies and likers are not modelled as objects.
              */
-            public static class ChildListBean {
+            public static class ChildListBean implements Serializable {
                 private String commentId;
                 private String commentText;
                 private String commentUserId;
