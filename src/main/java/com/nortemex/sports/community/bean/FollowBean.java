@@ -48,7 +48,7 @@ public class FollowBean extends BaseCustomViewModel implements Serializable {
      * One page of results. The paging values total, size, current and pages are kept as strings,
      * so callers must parse them before doing arithmetic.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private List<RecordsBean> records;
 
@@ -117,7 +117,7 @@ public class FollowBean extends BaseCustomViewModel implements Serializable {
          * One feed entry. Counts such as commentNum and likeNum are ints, and each has a matching
          * "format" string for display.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             public String userId;
             public String userAvatar;
