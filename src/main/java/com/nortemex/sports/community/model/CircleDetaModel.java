@@ -236,6 +236,7 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
     public void loadLookup(String queryType1) {
         // queryType is stored so later loadMore pages keep using the same query type.
         isRefresh =true;
+        nextPageUrl = 1;
         this.queryType=queryType1;
         lookup(queryType1);
     }
