@@ -202,6 +202,7 @@ public class DynamicDetailsModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String s) {
                         ArrayList<BaseCustomViewModel> listBeans=new ArrayList<>();
                         parseDatas(listBeans, s);
+                        loadSuccess((T) listBeans, listBeans.size() == 0, isRefresh);
                     }
                 });
     }
