@@ -75,6 +75,7 @@ public class MemberModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                 });
