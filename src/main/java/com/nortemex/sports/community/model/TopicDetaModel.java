@@ -143,8 +143,7 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
 
     }
     /**
-     * Parses one search page into post items, stores the page total in pages, and then calls
-     * loadSuccess itself.
+     * Parses one search page into post items and stores the page total in pages.
      */
     private void parseDatas(ArrayList<BaseCustomViewModel> customViewModels, String data) {
         String respInfo = data;
@@ -177,9 +176,6 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
         }else if (followBean.getCode()==401){
             EventBus.getDefault().post(new LoginEvent());
         }
-        // On the load() path this runs inside the zip function, before onNext calls loadSuccess
-        // again with the same list, so the result is delivered twice.
-        loadSuccess((T)customViewModels, customViewModels.size() == 0, isRefresh);
     }
     @Override
     public void cancel() {
@@ -216,6 +212,7 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
                         String respInfo = s;
                         ArrayList<BaseCustomViewModel> customViewModels = new ArrayList<>();
                         parseDatas(customViewModels,respInfo);
+                        loadSuccess((T)customViewModels, customViewModels.size() == 0, isRefresh);
                     }
                 });
     }
@@ -246,6 +243,7 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
                         String respInfo = s;
                         ArrayList<BaseCustomViewModel> customViewModels = new ArrayList<>();
                         parseDatas(customViewModels,respInfo);
+                        loadSuccess((T)customViewModels, customViewModels.size() == 0, isRefresh);
                     }
                 });
 
@@ -260,13 +258,14 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
         // Switching query type counts as a refresh, so the new result replaces the list.
         isRefresh = true;
         queryType=data;
+        nextPageUrl=1;
         lookup(data);
     }
     public void loadMore(){
         isRefresh = false;
-        // Comparing with != means pages must be at least nextPageUrl. If pages is 0, nextPageUrl
-        // climbs past it and the check never stops loading.
-        if (nextPageUrl != pages) {
+        // Loads the next page only while nextPageUrl is below pages, so a total of 0 also ends
+        // loading.
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {
