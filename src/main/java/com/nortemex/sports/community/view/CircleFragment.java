@@ -98,7 +98,9 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.show(getContext(), e.getMessage());
+                        if (getContext() != null) {
+                            ToastUtil.show(getContext(), e.getMessage());
+                        }
                     }
 
                     @Override
@@ -106,7 +108,7 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
                         SignToKenBean bean  = GsonUtils.fromLocalJson(s, SignToKenBean.class);
                         // The web page opens only when the server code is 200. Other codes are
                         // dropped without feedback.
-                        if (bean.getCode()==200){
+                        if (bean.getCode()==200 && getContext() != null){
                             Intent intent = new Intent(getContext(), WebViewActivity.class);
                             intent.putExtra("title",followItemViewModel.title);
                             intent.putExtra("summary",followItemViewModel.content);
@@ -116,8 +118,8 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
 
                             //in实体类取出sign,http+url,动态的要多拼接一个contentId=内容id
                             intent.putExtra("url",SpUtils.decodeString("contentDetailH5Url")+"#/?sign="+bean.getData().getSign() +"&contentId="+ followItemViewModel.contentId);
-                            // getContext() returns null once the fragment is detached, so a reply
-                            // arriving after that would throw here.
+                            // getContext() returns null once the fragment is detached, so the page
+                            // is opened only while the fragment is still attached.
                             getContext().startActivity(intent);
 
                         }
