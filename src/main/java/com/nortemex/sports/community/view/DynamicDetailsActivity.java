@@ -354,9 +354,9 @@ public class DynamicDetailsActivity extends MvvmBaseActivity<CommunityActivityDy
                             dynamicDetailsListBean.getData().setIsCollectContent("0");
                             dynamicDetailsListBean.getData().setCollectNum(Integer.valueOf(dynamicDetailsListBean.getData().getCollectNum()) - 1 + "");
                             SpUtils.encode("col_contentId", dynamicDetailsListBean.getData().getContentId());
-                            SpUtils.encode("col_stat", "1");
+                            SpUtils.encode("col_stat", "0");
                             SpUtils.encode("col_type", "1");
-                            EventBus.getDefault().post(new CommunityRefreshEvent(dynamicDetailsListBean.getData().getContentId(), "1", "5"));
+                            EventBus.getDefault().post(new CommunityRefreshEvent(dynamicDetailsListBean.getData().getContentId(), "0", "5"));
                             initView();
                         }
                     }
