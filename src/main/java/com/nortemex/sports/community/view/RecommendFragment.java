@@ -134,7 +134,9 @@ public class RecommendFragment extends MvvmLazyFragment<CommunityFragmentRecomme
                     @Override
                     public void onError(ApiException e) {
                         RecommendFragment.this.dismissLoadingDialog();
-                        ToastUtil.show(getContext(), e.getMessage());
+                        if (getContext() != null) {
+                            ToastUtil.show(getContext(), e.getMessage());
+                        }
                     }
 
                     @Override
@@ -143,7 +145,7 @@ public class RecommendFragment extends MvvmLazyFragment<CommunityFragmentRecomme
                         SignToKenBean signToKenBean = GsonUtils.fromLocalJson(response, SignToKenBean.class);
                         // Only code 200 opens the page. Any other code just dismisses the loading
                         // dialog and gives the user no message.
-                        if (signToKenBean.getCode() == 200) {
+                        if (signToKenBean.getCode() == 200 && getContext() != null) {
                             Intent intent = new Intent(getContext(), WebViewActivity.class);
                             intent.putExtra("title", "365动态分享");
                             intent.putExtra("summary", (followItemViewModel.nickName + "发布了动态快来看看"));
