@@ -203,9 +203,9 @@ public class TopicActivity extends MvvmBaseActivity<CommunityActivityTopicBindin
     public void showEmpty() {
         super.showEmpty();
         dismissLoadingDialog();
-        // Clears the list; finishLoadMore is used here, so a refresh that returns empty is ended
-        // only by the layout itself.
+        // Clears the list and ends any refresh or load-more that is in progress.
         adapter.setNewData(null);
+        viewDataBinding.refreshlayout.finishRefresh(true);
         viewDataBinding.refreshlayout.finishLoadMore(true);
 
     }
