@@ -85,7 +85,10 @@ public class TopicDetailsActivity extends MvvmBaseActivity<CommunityAcitvityTopi
             @Override
             public void onClick(View view) {
                 // infoBean is set only once the first load returns. Tapping share before that
-                // throws a NullPointerException.
+                // does nothing.
+                if (infoBean == null) {
+                    return;
+                }
                 WXManager.getInstance().GetLocalOrNetBitmap(TopicDetailsActivity.this,
                         (String) SpUtils.decodeString("topicH5Url") + "?topicId=" + infoBean.topicTypeId,
                         infoBean.title, infoBean.summary, infoBean.bgImg);
