@@ -180,6 +180,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
      * they are.
      */
     private void Collect(String userId){
+        final NewFansBean tappedBean = newFansBean;
         HttpHeaders headerInfo = new HttpHeaders();
         headerInfo.put("Authorization", HttpHeaders.getBasics());
         headerInfo.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -198,10 +199,10 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
             public void onSuccess(String s) {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s,MessageBean.class);
                 if (messageBean.getCode() == 200){
-                    if(newFansBean.likeState.equals("0")){
-                        newFansBean.likeState= "1";
-                    }else if(newFansBean.likeState.equals("2")){
-                        newFansBean.likeState= "3";
+                    if(tappedBean.likeState.equals("0")){
+                        tappedBean.likeState= "1";
+                    }else if(tappedBean.likeState.equals("2")){
+                        tappedBean.likeState= "3";
                     }
                     // Refreshes every row, since the adapter does not track which position
                     // changed.
@@ -216,6 +217,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
      * Unfollows the user; the reverse of Collect: 1 becomes 0 and 3 becomes 2.
      */
     private void Collects(String userId){
+        final NewFansBean tappedBean = newFansBean;
         HttpHeaders headerInfo = new HttpHeaders();
         headerInfo.put("Authorization", HttpHeaders.getBasics());
         headerInfo.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -234,10 +236,10 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
             public void onSuccess(String s) {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s,MessageBean.class);
                 if (messageBean.getCode() == 200){
-                    if(newFansBean.likeState.equals("1")){
-                        newFansBean.likeState= "0";
-                    }else if(newFansBean.likeState.equals("3")){
-                        newFansBean.likeState= "2";
+                    if(tappedBean.likeState.equals("1")){
+                        tappedBean.likeState= "0";
+                    }else if(tappedBean.likeState.equals("3")){
+                        tappedBean.likeState= "2";
                     }
                     notifyDataSetChanged();
                     ToastUtil.show(getContext(),"取消关注");
