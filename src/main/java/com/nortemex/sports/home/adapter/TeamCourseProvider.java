@@ -100,13 +100,15 @@ public class TeamCourseProvider extends BaseItemProvider<BaseCustomViewModel> {
                 timeAdapter=new RecTimeAdapter(R.layout.activity_private_appointment_date_item);
                 binding.recTime.setAdapter(timeAdapter);
                 binding.recCurriculum.setAdapter(curriculumAdapter);
-                // Day 0 is selected and its courses shown first; an empty data list makes the
-                // get(0) below throw.
+                // Day 0 is selected and its courses shown first when the data list is not
+                // empty.
                 timeAdapter.SetSelect(0);
                 timeAdapter.setNewData(this.teamCourseBeans);
                 // The first day's courses fill the course list until another day is tapped.
-                teamCourseBean=(TeamCourseBean)this.teamCourseBeans.get(0);
-                curriculumAdapter.setNewData(teamCourseBean.dtos);
+                if (!this.teamCourseBeans.isEmpty()) {
+                    teamCourseBean=(TeamCourseBean)this.teamCourseBeans.get(0);
+                    curriculumAdapter.setNewData(teamCourseBean.dtos);
+                }
 
             timeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
