@@ -52,6 +52,14 @@ public class CurriculumFragment extends MvvmLazyFragment<HomeFragmentSearchCurri
        viewModel.initModel();
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayment(RefreshEvent event) {
         // Only the "search" message applies here. It hides the empty layout and drops the old rows
