@@ -183,7 +183,9 @@ public class DynamicFragment extends MvvmLazyFragment<CommunityFragmentFollowBin
             @Override
             public void onError(ApiException e) {
                 dismissLoadingDialog();
-                ToastUtil.show(getContext(), e.getMessage());
+                if (getContext() != null) {
+                    ToastUtil.show(getContext(), e.getMessage());
+                }
             }
 
             @Override
@@ -191,6 +193,9 @@ public class DynamicFragment extends MvvmLazyFragment<CommunityFragmentFollowBin
                 dismissLoadingDialog();
                 SignToKenBean signToKenBean = GsonUtils.fromLocalJson(s,SignToKenBean.class);
                 if (signToKenBean.getCode() == 200){
+                    if (getContext() == null) {
+                        return;
+                    }
                     Intent intent = new Intent(getContext(),WebViewActivity.class);
                     intent.putExtra("title",followItemViewModel.title);
                     intent.putExtra("summary",followItemViewModel.content);
