@@ -198,6 +198,8 @@ public class GroupClassActivity extends MvvmBaseActivity<HomeActivityGroupClassB
             // The old days are cleared before reloading because onDataLoadFinish appends to
             // teamCourseBeans; skipping this would stack a second week after the first.
             teamCourseBeans.clear();
+            timeAdapter.notifyDataSetChanged();
+            curriculumAdapter.setNewData(new ArrayList<>());
             viewDataBinding.textView.setText(data.getExtras().getString("store_name"));
             viewDataBinding.textView1.setText(data.getExtras().getString("distance"));
             showLoadingDialog("");
@@ -265,8 +267,10 @@ public class GroupClassActivity extends MvvmBaseActivity<HomeActivityGroupClassB
                 // is never blank while a day is highlighted.
                 timeAdapter.SetSelect(0);
                 timeAdapter.setNewData(teamCourseBeans);
-                teamCourseBean= (TeamCourseBean) teamCourseBeans.get(0);
-                curriculumAdapter.setNewData(teamCourseBean.dtos);
+                if (!teamCourseBeans.isEmpty()) {
+                    teamCourseBean= (TeamCourseBean) teamCourseBeans.get(0);
+                    curriculumAdapter.setNewData(teamCourseBean.dtos);
+                }
             }
             dismissLoadingDialog();
         }else {
