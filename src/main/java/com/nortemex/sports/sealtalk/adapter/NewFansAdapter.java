@@ -98,8 +98,8 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
                 @Override
                 public void onClick(View v) {
                     // Each listener reassigns the shared field from its own row so the success
-                    // callback updates that row's bean. A later bind or tap can still replace the
-                    // field before the response arrives.
+                    // callback updates that row's bean. The request keeps that bean when it is
+                    // sent, so a later bind or tap does not change which row is updated.
                     newFansBean = (NewFansBean) baseCustomViewModel;
                     Collect(newFansBean.userId);
                 }
@@ -202,6 +202,7 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
      *
      */
     private void Collect(String newsId) {
+        final NewFansBean tappedBean = newFansBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -221,7 +222,7 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
                         MessageBean messageBean = GsonUtils.fromLocalJson(response, MessageBean.class);
 
                         if (messageBean.getCode() == 200) {
-                            newFansBean.state = "1";
+                            tappedBean.state = "1";
                             notifyDataSetChanged();
                         }
                     }
@@ -232,6 +233,7 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
      *
      */
     private void Collects(String newsId) {
+        final NewFansBean tappedBean = newFansBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -254,7 +256,7 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
                             if (SpUtils.decodeString("nf_type").equals("3")){
                                 EventBus.getDefault().post(new CommunityRefreshEvent("", "", "6"));
                             }else {
-                                newFansBean.state = "0";
+                                tappedBean.state = "0";
 
                                 notifyDataSetChanged();
                             }
