@@ -135,6 +135,9 @@ public class CommentsModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (CommentsModel.this.nextPageUrl == nextPageUrl) {
+                            CommentsModel.this.nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
