@@ -187,6 +187,8 @@ public class CheckCodeActivity extends MvvmBaseActivity<ActivityCheckcodeSingnup
                         // null. A false value sends the user to MainActivity.
                         boolean isRegister = Boolean.parseBoolean(messageBean.getData().getIsRegister());
                         TalkToken(isRegister);
+                    } else {
+                        ToastUtil.show(CheckCodeActivity.this, "登录失败");
                     }
                 }
             });
@@ -225,10 +227,12 @@ public class CheckCodeActivity extends MvvmBaseActivity<ActivityCheckcodeSingnup
                 @Override
                 public void onSuccess(String s) {
                     MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
+                    dismissLoadingDialog();
                     if (messageBean.getCode() == 200) {
-                        dismissLoadingDialog();
                         CountTime();
                         ToastUtil.show(CheckCodeActivity.this, "已发送验证码至您的手机");
+                    } else {
+                        ToastUtil.show(CheckCodeActivity.this, "验证码发送失败");
                     }
                 }
             });
