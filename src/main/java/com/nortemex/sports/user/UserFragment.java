@@ -309,6 +309,9 @@ public class UserFragment extends MvvmLazyFragment<UserRagmentUserBinding, UserV
                 break;
             case R.id.text_core:
                 //个人主页
+                if (userInfoBean == null) {
+                    break;
+                }
                 SpUtils.encode("friendId", userInfoBean.userId);
                 if (userInfoBean.isTrainer.equals("1")) {
                     StartActivity(CoachHomepageActivity.class);
