@@ -85,7 +85,7 @@ public class CouponAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                 binding.image.setVisibility(View.GONE);
             }
             // For type "10" the plain name is shown and strs is left alone; otherwise an orderType
-            // outside "0" to "4" leaves strs as the previous row's text.
+            // outside "0" to "4" gives the name without a suffix.
             if(!type.equals("10")) {
                 switch (couponBean.orderType){
                     case "0":
@@ -102,6 +102,9 @@ public class CouponAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
                         break;
                     case "4":
                         strs = couponBean.name+"（课程专享券）";
+                        break;
+                    default:
+                        strs = couponBean.name;
                         break;
                 }
             }else {
