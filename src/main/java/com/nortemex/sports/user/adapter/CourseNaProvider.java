@@ -55,8 +55,8 @@ public class CourseNaProvider extends BaseItemProvider<BaseCustomViewModel> {
         HomeNaProviderItemBinding naBinding = (HomeNaProviderItemBinding) baseViewHolder.getBinding();
         if (naBinding != null) {
             NaListBean listBean = (NaListBean) baseCustomViewModel;
-            // viewModels is a field and is never cleared, so each call adds listBean's beans after
-            // those from earlier calls.
+            // viewModels is a field, so each call starts it afresh and holds only listBean's beans.
+            viewModels = new ArrayList<>();
             for (int i = 0; i < listBean.beans.size(); i++) {
                 naBean = new NaBean();
                 // This overwrites the NaBean created on the line above, so only the list's own
