@@ -68,6 +68,7 @@ public class CourseProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (courseBinding != null) {
             courseBinding.textView78.setText("上课时间");
             coachManagementBean = (CoachManagementBean) baseCustomViewModel;
+            teamCourseBeans = new ArrayList<>();
             // Entry i is paired with day i of the seven dates and weeks, so more than seven data
             // entries would index past those lists.
             for (int i = 0; i < coachManagementBean.getData().size(); i++) {
@@ -98,8 +99,8 @@ public class CourseProvider extends BaseItemProvider<BaseCustomViewModel> {
                     teamCourseBean.dtos.add(dtosBean);
                 }
 
-                // teamCourseBeans is a field and is never cleared, so binding again adds more days
-                // after the existing ones.
+                // teamCourseBeans is a field and is replaced on each bind, so it holds only the
+                // current days.
                 teamCourseBeans.add(teamCourseBean);
             }
             coachCurriculumAdapter = new CoachCurriculumAdapter(R.layout.user_activity_coach_whole_curriculum_item);
