@@ -53,8 +53,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds each feed item of a followed-user list, and sends the like, follow, collect, dislike and
- * block requests for it. The shared followItemViewModel field is what the request callbacks update
- * before they refresh the list.
+ * block requests for it. The like, collect and follow callbacks update the item held in the shared
+ * followItemViewModel field when their request is sent, before they refresh the list.
  */
 public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder> {
     private ImageViewAdapter imageViewAdapter;
@@ -220,8 +220,8 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                 }
             });
 
-            // An empty images string shows neither the image grid nor the player. Both keep their
-            // previous visibility from the recycled holder.
+            // An empty images string shows neither the image grid nor the player. Both are hidden
+            // so a recycled holder shows nothing from its previous item.
             if (!TextUtils.isEmpty(followItemViewModel.images)) {
                 if (followItemViewModel.isVedio.equals("0")) {
                     binding.videoItemPlayer.setVisibility(View.GONE);
@@ -290,6 +290,9 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                     binding.videoItemPlayer.getBackButton().setVisibility(View.GONE);
                     binding.videoItemPlayer.getFullscreenButton().setVisibility(View.GONE);
                 }
+            } else {
+                binding.videoItemPlayer.setVisibility(View.GONE);
+                binding.recRecommend.setVisibility(View.GONE);
             }
             // Sets the binding after the manual view setup, and executePendingBindings applies it
             // immediately so recycled rows do not flash old data.
@@ -351,6 +354,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         text_collection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                FollowPageAdapter.this.followItemViewModel = followItemViewModel;
                 if (followItemViewModel.isCollectContent.equals("1")) {
                     Collects(followItemViewModel.contentId);
                 } else {
@@ -407,6 +411,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         ((PostRequest) EasyHttp.post("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -421,9 +426,9 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                         MessageBean modelBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (modelBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "收藏成功");
-                            // Updates the item held in the field, then refreshes the whole list so
-                            // the dialog label and row reflect it next time.
-                            followItemViewModel.isCollectContent = "1";
+                            // Updates the item held when the request was sent, then refreshes the
+                            // whole list so the dialog label and row reflect it next time.
+                            item.isCollectContent = "1";
                             notifyDataSetChanged();
                         }
                     }
@@ -436,6 +441,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         ((DeleteRequest) EasyHttp.delete("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -448,7 +454,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                         MessageBean modelBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (modelBean.getCode() == 200) {
                             ToastUtil.show(getContext(), "取消收藏");
-                            followItemViewModel.isCollectContent = "0";
+                            item.isCollectContent = "0";
                             notifyDataSetChanged();
                         }
                     }
@@ -512,6 +518,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         ((PostRequest) EasyHttp.post("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -525,9 +532,9 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                         if (modelBean.getCode() == 200) {
                             // likeNum must be an integer string, or valueOf throws. For example,
                             // "5" becomes "6" on a like and, on unlike, "5" becomes "4".
-                            int count = Integer.valueOf(followItemViewModel.likeNum) + 1;
-                            followItemViewModel.likeNum = count + "";
-                            followItemViewModel.isLike = "1";
+                            int count = Integer.valueOf(item.likeNum) + 1;
+                            item.likeNum = count + "";
+                            item.isLike = "1";
                             ToastUtil.show(getContext(), "点赞成功");
                             notifyDataSetChanged();
                         }
@@ -541,6 +548,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
+        final FollowItemViewModel item = followItemViewModel;
         ((DeleteRequest) EasyHttp.delete("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -552,9 +560,9 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                     public void onSuccess(String s) {
                         MessageBean modelBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (modelBean.getCode() == 200) {
-                            int count = Integer.valueOf(followItemViewModel.likeNum) - 1;
-                            followItemViewModel.likeNum = count + "";
-                            followItemViewModel.isLike = "0";
+                            int count = Integer.valueOf(item.likeNum) - 1;
+                            item.likeNum = count + "";
+                            item.isLike = "0";
                             ToastUtil.show(getContext(), "取消点赞");
                             notifyDataSetChanged();
                         }
@@ -563,6 +571,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
     }
 
     private void UserLike(String friendId) {
+        final FollowItemViewModel item = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -581,7 +590,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                         if (modelBean.getCode() == 200) {
                             // Following sets isCollectAuth to "1" so the row shows "已关注" on the
                             // next bind.
-                            followItemViewModel.isCollectAuth = "1";
+                            item.isCollectAuth = "1";
                             notifyDataSetChanged();
                         }
                     }
@@ -589,6 +598,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
     }
 
     private void UserLikes(String friendId) {
+        final FollowItemViewModel item = followItemViewModel;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -605,7 +615,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
                     public void onSuccess(String s) {
                         MessageBean modelBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                         if (modelBean.getCode() == 200) {
-                            followItemViewModel.isCollectAuth = "0";
+                            item.isCollectAuth = "0";
                             notifyDataSetChanged();
                         }
                     }
