@@ -308,6 +308,7 @@ public class OrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
      * reserveId as a parameter; other types put reserveId in the path.
      */
     private void Cancel(){
+        final OrderBean cancelledOrder = orderBean;
         HttpHeaders headers = new HttpHeaders();
         HttpParams params = new HttpParams();
 
@@ -342,7 +343,7 @@ public class OrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
                 if (messageBean.getCode() == 200) {
                     // "5" displays as cancelled; the whole list is redrawn because the row's
                     // position is not tracked.
-                    orderBean.state="5";//已取消
+                    cancelledOrder.state="5";//已取消
                     ToastUtil.show(getContext(),"订单取消成功");
                     notifyDataSetChanged();
                 }
