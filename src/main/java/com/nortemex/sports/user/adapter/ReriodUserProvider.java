@@ -45,8 +45,8 @@ public class ReriodUserProvider extends BaseItemProvider<BaseCustomViewModel> {
         UserActivityCoachCurriculumDetailsUserBinding binding = (UserActivityCoachCurriculumDetailsUserBinding) baseViewHolder.getBinding();
         if (binding != null) {
             reriodUserBean = (ReriodUserBean) baseCustomViewModel;
-            // viewModels is never cleared, so each bind adds the records again and the nested list
-            // repeats them.
+            // viewModels starts empty on each bind, so the nested list shows each record once.
+            viewModels = new ArrayList<>();
             for (int i=0;i<reriodUserBean.getData().getRecords().size();i++){
                 CoachOrderUserBean coachOrderUserBean=new CoachOrderUserBean();
                 coachOrderUserBean.avatar=reriodUserBean.getData().getRecords().get(i).getAvatar();
@@ -54,8 +54,7 @@ public class ReriodUserProvider extends BaseItemProvider<BaseCustomViewModel> {
                 coachOrderUserBean.nickName=reriodUserBean.getData().getRecords().get(i).getNickName();
                 coachOrderUserBean.toSignature=reriodUserBean.getData().getRecords().get(i).getToSignature();
                 coachOrderUserBean.userId=reriodUserBean.getData().getRecords().get(i).getUserId();
-                // The list is a field of this provider, so every row that this provider binds
-                // shares the same list.
+                // The list is a field of this provider and is replaced on each bind.
                 viewModels.add(coachOrderUserBean);
             }
 
