@@ -524,6 +524,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
      * 签到
      */
     private void Sign(String url) {
+        final StudyDtosBean bean = dtosBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -544,7 +545,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                         if (messageBean.getCode() == 200) {
                             // "3" is the signed-in state. Setting it locally and redrawing shows
                             // the change without reloading the list.
-                            dtosBean.state = "3";//修改该条item的状态值
+                            bean.state = "3";//修改该条item的状态值
                             notifyDataSetChanged();
                             ToastUtil.show(getContext(), "成功签到");
                         } else {
@@ -570,10 +571,9 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                     @Override
                     public void onSuccess(String JSONObjectBean) {
                         CommentListBean checkListBean = GsonUtils.fromLocalJson(JSONObjectBean, CommentListBean.class);
-                        // getData() is a list, so comparing it to the string "[]" is never true.
-                        // Only null skips this step, and an empty list still reaches
-                        // showBottomDialog.
-                        if (checkListBean.getData() == null || checkListBean.getData().equals("[]")) {
+                        // A null or empty list skips this step, so showBottomDialog only runs
+                        // when there are groups to show.
+                        if (checkListBean.getData() == null || checkListBean.getData().isEmpty()) {
 
                         } else {
                             for (int i = 0; i < checkListBean.getData().size(); i++) {
@@ -616,6 +616,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
     private void Cancel() {
         // Group bookings send the id as a parameter to a fixed path. Private bookings put the id
         // in the path. Both types send the cancel reason.
+        final StudyDtosBean bean = dtosBean;
         HttpParams params = new HttpParams();
         if (dtosBean.type.equals("2")) {
             params.put("reserveId", dtosBean.reserveId);//课程预约ID
@@ -643,7 +644,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                         dialog.dismiss();
                         MessageBean messageBean = GsonUtils.fromLocalJson(JSONObjectBean, MessageBean.class);
                         if (messageBean.getCode() == 200) {
-                            dtosBean.state = "5";
+                            bean.state = "5";
                             notifyDataSetChanged();
                             ToastUtil.show(getContext(), "取消预约成功");
                         }
@@ -655,6 +656,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
      * 说明：完成课程的方法
      */
     private void Finish(String reserveId) {
+        final StudyDtosBean bean = dtosBean;
         PostRequest request = EasyHttp.post("/sports/trainer-course-reserve/finish/" + reserveId);
         request.headers(headers)
                 .cacheKey(this.getClass().getSimpleName())
@@ -670,7 +672,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                         if (checkListBean.getCode() == 200) {
                             // "8" is the ended state. With it, the comment and appeal actions can
                             // show for this row.
-                            dtosBean.state = "8";
+                            bean.state = "8";
                             notifyDataSetChanged();
                             ToastUtil.show(getContext(), "完课");
                         }
