@@ -68,7 +68,7 @@ public class AccountSetUpModel<T> extends BaseModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        loadFail(e.getMessage());
                     }
                 });
 
