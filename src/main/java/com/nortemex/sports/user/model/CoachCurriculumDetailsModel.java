@@ -202,9 +202,9 @@ public class CoachCurriculumDetailsModel<T> extends BasePagingModel<T> {
 
                 bean3.content = bean.getData().getContent();
 
-                // Both halves of the tip use the same cancelTime, before and after the cutoff.
-                bean2.text = "温馨提示：开始时间前"+bean.getData().getCancelTime()+"分前取消预约，支持退款；开始时间前"+
-                        bean.getData().getCancelTime()+"分后取消预约，不支持退款。";
+                // Both halves of the tip use the same cancel minutes, before and after the cutoff.
+                bean2.text = "温馨提示：开始时间前"+(type.equals("2") ? bean.getData().getCancelTime() : bean.getData().getCancelMinute())+"分前取消预约，支持退款；开始时间前"+
+                        (type.equals("2") ? bean.getData().getCancelTime() : bean.getData().getCancelMinute())+"分后取消预约，不支持退款。";
 
                 // Fixed order: user header, information, content, then notice. Nothing is added
                 // unless the code is 200.
