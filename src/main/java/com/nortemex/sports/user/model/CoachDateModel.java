@@ -85,7 +85,7 @@ public class CoachDateModel<T> extends BasePagingModel<T> {
         // A 401 posts a LoginEvent, then still falls through to loadSuccess with an empty list.
         // The view sees "no data" as well as the login prompt.
         if (bean.getCode() == 200) {
-            if (!bean.getData().toString().equals("[]") && bean.getData().toString() != null) {
+            if (bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 CoachStatisticsBean model = new CoachStatisticsBean();
                 model.trainerId = bean.getData().getTrainerId();
                 model.trainerName = bean.getData().getTrainerName();
@@ -102,7 +102,7 @@ public class CoachDateModel<T> extends BasePagingModel<T> {
         } else if (bean.getCode() == 401) {
             EventBus.getDefault().post(new LoginEvent());
         }
-        // The list is empty unless the code is 200 and data is not "[]". In that case it holds
+        // The list is empty unless the code is 200 and data is present and not "[]". In that case it holds
         // exactly one CoachStatisticsBean.
         loadSuccess((T) list, list.size() == 0, isRefresh);
     }
