@@ -183,6 +183,7 @@ public class CoachPrivateDetailsModel<T> extends BasePagingModel<T> {
             list.add(informationBean);//课程信息
             list.add(contentBean);//详细内容
             list.add(technologicalProcessBean);//招生流程
+            loadSuccess((T) list, true, isRefresh);
         }
     }
 
