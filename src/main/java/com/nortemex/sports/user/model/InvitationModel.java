@@ -72,7 +72,7 @@ public class InvitationModel<T> extends BaseModel<T> {
         if (data.getCode() == 200) {
             // The whole response bean is added, not just its data, and only when the data is
             // non-empty.
-            if (!data.getData().toString().equals("[]")&&data.getData().toString() != null) {
+            if (data.getData() != null && !data.getData().toString().equals("[]")) {
                 arrays.add(data);
             }
         }else if(data.getCode()==401){
