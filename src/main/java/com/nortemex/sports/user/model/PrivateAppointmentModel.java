@@ -66,7 +66,7 @@ public class PrivateAppointmentModel<T> extends BasePagingModel<T> {
         PrivateAppointmentBean data = GsonUtils.fromLocalJson(s, PrivateAppointmentBean.class);
         List<PrivateAppointmentBean> arrays = new ArrayList<>();
         if (data.getCode() == 200) {
-            if (!data.getData().toString().equals("[]")&&data.getData().toString() != null) {
+            if (data.getData() != null&&!data.getData().toString().equals("[]")) {
                 arrays.add(data);
             }
         }else if(data.getCode()==401){
