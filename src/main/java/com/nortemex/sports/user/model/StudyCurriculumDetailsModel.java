@@ -100,7 +100,7 @@ public class StudyCurriculumDetailsModel<T> extends BasePagingModel<T> {
         if (periodDetailBean.getCode() == 200) {
             // Empty data is detected by its string form being "[]". In that case nothing is added,
             // and loadSuccess reports an empty result.
-            if (!periodDetailBean.getData().toString().equals("[]") && periodDetailBean.getData().toString() != null) {
+            if (periodDetailBean.getData() != null && !periodDetailBean.getData().toString().equals("[]")) {
                 CurriculumUserBean curriculumUserBean = new CurriculumUserBean();
                 InformationBean informationBean = new InformationBean();
                 ContentBean contentBean = new ContentBean();
@@ -183,9 +183,10 @@ public class StudyCurriculumDetailsModel<T> extends BasePagingModel<T> {
                             "3.截止到预约日期当前24小时教练未签到，系统将判定教练旷课，课程费用将退还至您的账户\n" +
                             "4.如教练迟到、旷课，课程结束后"+Integer.parseInt(periodDetailBean.getData().getAppealMinute())/60+"小时内，您都可以发起申诉，系统核实后会做相应处罚";
                 }
-                // Uses getCancelTime for both branches, while the trainer branch above reads
-                // getCancelMinute.
-                informationBean.text = "温馨提示：开始时间前"+periodDetailBean.getData().getCancelTime()+"分前取消预约，支持退款；开始时间前"+periodDetailBean.getData().getCancelTime()+"分后取消预约，不支持退款。";
+                // Uses getCancelTime for the "2" branch and getCancelMinute for the trainer branch,
+                // matching the branches above.
+                Object cancelLimit = type.equals("2") ? periodDetailBean.getData().getCancelTime() : periodDetailBean.getData().getCancelMinute();
+                informationBean.text = "温馨提示：开始时间前"+cancelLimit+"分前取消预约，支持退款；开始时间前"+cancelLimit+"分后取消预约，不支持退款。";
 
                 // Screens index into this list, so the order of these four beans must stay the
                 // same.
