@@ -58,10 +58,10 @@ public class WithdrawalProgressModel<T> extends BaseModel<T> {
                 .params("id", billId)
                 .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
-                    // Errors are ignored: loadFail is not called, so the caller gets no result on
-                    // failure.
+                    // Errors are reported to the caller through loadFail.
                     @Override
                     public void onError(ApiException e) {
+                        loadFail(e.getMessage());
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class WithdrawalProgressModel<T> extends BaseModel<T> {
         WithdrawalProgressBean withdrawalProgressBean = GsonUtils.fromLocalJson(data, WithdrawalProgressBean.class);
         List<WithdrawInfoBean> list = new ArrayList<>();
         if (withdrawalProgressBean.getCode() == 200) {
-            if (!withdrawalProgressBean.getData().toString().equals("[]") && withdrawalProgressBean.getData().toString() != null) {
+            if (withdrawalProgressBean.getData() != null && !withdrawalProgressBean.getData().toString().equals("[]")) {
                 WithdrawInfoBean withdrawInfoBean = new WithdrawInfoBean();
                 withdrawInfoBean.id = withdrawalProgressBean.getData().getId();
                 withdrawInfoBean.accountId = withdrawalProgressBean.getData().getAccountId();
