@@ -143,12 +143,15 @@ public class DistinguishActivity extends MvvmBaseActivity<UserActivityDistinguis
             public void onSuccess(String s) {
                 MessageBean messageBean = GsonUtils.fromLocalJson(s, MessageBean.class);
                 // On success the sticky event lets the payment flow continue even if its
-                // subscriber registers after this screen closes; a non-200 reply leaves
-                // authAllowed false and the screen open.
+                // subscriber registers after this screen closes; a non-200 reply shows the server's
+                // message, re-enables verification and keeps the screen open.
                 if (messageBean.getCode() == 200) {
                     ToastUtil.show(EasyHttp.getContext(), "认证成功");
                     EventBus.getDefault().postSticky(new PaymentEvent("10"));
                     finish();
+                } else {
+                    authAllowed = true;
+                    ToastUtil.show(EasyHttp.getContext(), messageBean.getMessage());
                 }
             }
         });
