@@ -166,9 +166,9 @@ public class HomepageActivity extends MvvmBaseActivity<UserActivityHomepageBindi
                     public void onSuccess(String response) {
 
                         ToKenBean toKenBean = GsonUtils.fromLocalJson(response, ToKenBean.class);
-                        if (toKenBean.getCode() == 200) {
-                            // userInfoBean is only set by onDataLoadFinish, so tapping share
-                            // before the first load returns would hit a null reference.
+                        if (toKenBean.getCode() == 200 && userInfoBean != null) {
+                            // userInfoBean is only set by onDataLoadFinish, so nothing is
+                            // shared until the first load returns.
                             WXManager.getInstance().GetLocalOrNetBitmap(HomepageActivity.this, SpUtils.decodeString("userH5Url") + "?userId=" + userInfoBean.userId + "&sign=" + toKenBean.getData(), userInfoBean.nickName, userInfoBean.signature, userInfoBean.avatar);
                         }
                     }
