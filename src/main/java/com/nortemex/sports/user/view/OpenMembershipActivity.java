@@ -160,6 +160,9 @@ public class OpenMembershipActivity extends MvvmBaseActivity<UserActivityOpenMem
                 receiverId = data.getExtras().getString("receiverId");
                 subMoney = data.getExtras().getString("subMoney");
                 couponId = data.getExtras().getString("couponId");
+                // A new coupon choice needs a new order, so cached orders are dropped.
+                payStr = "";
+                vipbean = null;
                 // An empty receiverId means no coupon was chosen. receiverId is read without a
                 // null check, so the picker must always return that extra.
                 if (!(receiverId.equals(""))) {
@@ -226,10 +229,13 @@ public class OpenMembershipActivity extends MvvmBaseActivity<UserActivityOpenMem
                                     Wx(listBean);
                                 }
                             } else {
-                                // A reply code other than 200 leaves the loading dialog open.
+                                // No payment is needed, so the loading dialog is closed here.
                                 dismissLoadingDialog();
                                 Payment("1");
                             }
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtil.show(EasyHttp.getContext(), "会员开通失败，请稍后重试");
                         }
                     }
                 });
