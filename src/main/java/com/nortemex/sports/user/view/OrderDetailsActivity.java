@@ -359,7 +359,7 @@ public class OrderDetailsActivity extends MvvmBaseActivity<UserActivityOrderDeta
                 image3.setVisibility(View.GONE);
                 image4.setVisibility(View.GONE);
                 image5.setVisibility(View.VISIBLE);
-                cancelCause = "3";
+                cancelCause = "4";
 
             }
         });
