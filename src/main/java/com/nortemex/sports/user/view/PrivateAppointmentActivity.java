@@ -240,14 +240,16 @@ public class PrivateAppointmentActivity extends MvvmBaseActivity<HomeActivityPri
             public void onSuccess(String s) {
                 VipBean vipBean = GsonUtils.fromLocalJson(s, VipBean.class);
                 dismissLoadingDialog();
-                // A reply with any code other than 200 only closes the loading dialog. The screen
-                // stays open with no message.
+                // A reply with any code other than 200 closes the loading dialog and shows a
+                // failure message. The screen stays open.
                 if (vipBean.getCode() == 200) {
                     // Notifies other screens to refresh the order data for this reserveId before
                     // this screen closes.
                     EventBus.getDefault().post(new RefreshEvent("order", "2", reserveId));
                     ToastUtil.show(PrivateAppointmentActivity.this, "预约成功");
                     finish();
+                } else {
+                    ToastUtil.show(PrivateAppointmentActivity.this, "预约失败");
                 }
             }
         });
