@@ -319,8 +319,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     // Retry only reuses an order that matches the currently selected method. If no
                     // such order exists, the button does nothing.
                     if (!payStr.equals("") & type.equals("1")) {
+                        dialog.dismiss();
                         alipay(payStr);
                     } else if (vipbean != null & type.equals("2")) {
+                        dialog.dismiss();
                         Wx(vipbean);
                     }
                 }
