@@ -456,10 +456,12 @@ public class ReflectActivity extends MvvmBaseActivity<UserActivityReflectBinding
 
                 MessageBean result = GsonUtils.fromLocalJson(s, MessageBean.class);
                 // Only code 200 shows success and closes the screen. Any other code dismisses the
-                // loader silently and shows no message.
+                // loader and shows a failure message.
                 if (result.getCode() == 200) {
                     ToastUtil.show(EasyHttp.getContext(), "用户提现成功");
                     finish();
+                } else {
+                    ToastUtil.show(EasyHttp.getContext(), "用户提现失败");
                 }
             }
         });
