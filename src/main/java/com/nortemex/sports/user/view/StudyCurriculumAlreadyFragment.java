@@ -181,9 +181,10 @@ public class StudyCurriculumAlreadyFragment extends MvvmLazyFragment<UserFragmen
 
     @Override
     public void showFailure(String message) {
-        // Neither refresh nor load-more is finished here, so a pull that fails leaves its
-        // indicator to the layout's own handling.
+        // The pull-to-refresh is ended as failed here. Load-more failures are ended in
+        // onLoadMoreFailure.
         dismissLoadingDialog();
+        viewDataBinding.refreshLayout.finishRefresh(false);
         ToastUtil.show(getContext(), message);
     }
 
