@@ -722,7 +722,12 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
 
                     @Override
                     public void onSuccess(String s) {
-                        ToastUtil.show(StudyCurriculumDetailsActivity.this, "评论成功");
+                        MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
+                        if (bean.getCode() == 200) {
+                            ToastUtil.show(StudyCurriculumDetailsActivity.this, "评论成功");
+                        } else {
+                            ToastUtil.show(StudyCurriculumDetailsActivity.this, bean.getMessage());
+                        }
                     }
                 });
     }
