@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -94,6 +95,7 @@ public class EasyCaptureActivity extends CaptureActivity {
     private   List<String> tags=new ArrayList<>();
     private String cabinet="https://locker?id=";
     private static final Pattern URL_SCHEME = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*:");
+    private static final String[] SCAN_PATHS = {"/user/like/", "/sports/team-course-period/sign/", "/sports/trainer-service-detail", "/talk/store-locker-info/"};
 
     @Override
     public void onCreate(Bundle icicle) {
@@ -226,8 +228,21 @@ public class EasyCaptureActivity extends CaptureActivity {
         return !(path.startsWith("//") || path.startsWith("\\") || path.startsWith("/\\"));
     }
 
+    private static boolean isScanPath(String url) {
+        String lower = url.toLowerCase(Locale.ROOT);
+        if (lower.contains("..") || lower.contains("%2e") || lower.contains("\\")) {
+            return false;
+        }
+        for (String prefix : SCAN_PATHS) {
+            if (url.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private  void Sign(final  String result){
-        if (!isRelativePath(result)) {
+        if (!isRelativePath(result) || !isScanPath(result)) {
             ToastUtil.show(Utils.getContext(),"识别失败，请试试其它二维码");
             finish();
             return;
