@@ -91,14 +91,16 @@ public class FollowFragment extends MvvmLazyFragment<CommunityFragmentFollowBind
                     @Override
                     public void onError(ApiException e) {
                         dismissLoadingDialog();
-                        ToastUtil.show(getContext(), e.getMessage());
+                        if (getContext() != null) {
+                            ToastUtil.show(getContext(), e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onSuccess(String s) {
                         dismissLoadingDialog();
                         SignToKenBean bean = GsonUtils.fromLocalJson(s, SignToKenBean.class);
-                        if (bean.getCode() == 200) {
+                        if (bean.getCode() == 200 && getContext() != null) {
                             Intent intent = new Intent(getContext(), WebViewActivity.class);
                             intent.putExtra("title", followItemViewModel.title);
                             intent.putExtra("summary", followItemViewModel.content);
