@@ -244,8 +244,8 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         isRefresh = false;
         // For example, with pages 3 and nextPageUrl 3, no request is sent and an empty end-of-data
-        // result is reported instead. If pages is 0, the counter climbs and never becomes equal.
-        if (nextPageUrl != pages) {
+        // result is reported instead.
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

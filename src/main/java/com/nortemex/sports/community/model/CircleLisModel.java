@@ -125,7 +125,7 @@ public class CircleLisModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // The last page is reached when nextPageUrl equals pages, for example 2 of 2; an empty
         // end-of-data result is then reported.
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

@@ -170,7 +170,7 @@ public class CityNewsModel<T> extends BasePagingModel<T> {
         // Paging stops once nextPageUrl equals pages. For example, with pages = 3, two calls fetch
         // pages 2 and 3, and the third reports an empty result.
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             this.nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

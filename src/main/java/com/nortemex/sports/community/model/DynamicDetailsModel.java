@@ -213,7 +213,7 @@ public class DynamicDetailsModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         // With pages = 2, one call fetches page 2 and the next reports empty.
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             this.nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

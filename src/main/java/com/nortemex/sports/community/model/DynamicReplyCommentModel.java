@@ -171,7 +171,7 @@ public class DynamicReplyCommentModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         // With pages = 4, three calls fetch pages 2 to 4, and the fourth reports empty.
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             this.nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

@@ -143,7 +143,7 @@ public class FollowModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         // With pages = 2, one call fetches page 2 and the next reports empty.
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             this.nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

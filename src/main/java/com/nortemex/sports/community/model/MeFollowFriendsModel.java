@@ -118,9 +118,9 @@ public class MeFollowFriendsModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        // The check is strict inequality: with pages 3 and nextPageUrl 1, requests go to pages 2
-        // and 3 and then stop. A nextPageUrl already past pages would keep incrementing.
-        if (nextPageUrl != pages) {
+        // With pages 3 and nextPageUrl 1, requests go to pages 2 and 3 and then stop. A nextPageUrl
+        // already at or past pages, as with zero pages, reports the end.
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

@@ -129,7 +129,7 @@ public class TopicModel<T> extends BasePagingModel<T> {
         //设置正在加载更多
         this.isRefresh = false;
         //最大页数大于pageIndex 表示可以加载更多
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

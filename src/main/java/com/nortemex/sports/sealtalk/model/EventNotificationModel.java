@@ -110,8 +110,8 @@ public class EventNotificationModel<T> extends BasePagingModel<T> {
     }
     public void loadMore() {
         isRefresh = false;
-        // No check for pages being 0, so with zero pages this still requests page 2.
-        if (nextPageUrl != pages ) {
+        // With zero pages this reports the end at once.
+        if (nextPageUrl < pages ) {
             nextPageUrl += 1;
             loadMore(nextPageUrl);
         } else {

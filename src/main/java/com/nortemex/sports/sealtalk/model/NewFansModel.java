@@ -127,7 +127,7 @@ public class NewFansModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

@@ -164,7 +164,7 @@ public class BillDetailsModel<T> extends BasePagingModel<T> {
         // Continues until the page counter equals the server's page count. For example, with pages
         // = 3, loadMore requests pages 2 and 3; after that it reports "no more" with a null
         // payload.
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             nextPageUrl += 1;
             loadMore(nextPageUrl);
         } else {

@@ -336,7 +336,7 @@ public class CoachHomepageModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        boolean hasNextPage = nextPageUrl != pages;
+        boolean hasNextPage = nextPageUrl < pages;
         // The single & evaluates both sides. pages of 0 means the feed had no pages, so the
         // end-of-data branch runs. Example: pages 3 and nextPageUrl 1 lead to requests for pages 2
         // and 3, after which the counters are equal.

@@ -102,7 +102,7 @@ public class CoachServiceCommentModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // After the first page, the counter is at 1. If pages is 3, pages 2 and 3 are fetched, and
         // then the loop stops.
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             loadMore(nextPageUrl++);
         } else {
             // Once the last page has been loaded, null is reported as the final, empty result.

@@ -99,7 +99,7 @@ public class CoachServiceModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         isRefresh = false;
         // Loading stops when the page number reaches the server's page count.
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             loadMore(nextPageUrl++);
         } else {
             loadSuccess(null, true, isRefresh);

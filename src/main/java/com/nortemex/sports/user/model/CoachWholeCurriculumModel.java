@@ -112,7 +112,7 @@ public class CoachWholeCurriculumModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         isRefresh = false;
         // The field is post-incremented, so the next request fetches the following page.
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             loadMore(nextPageUrl++);
         } else {
             loadSuccess(null, true, isRefresh);

@@ -113,12 +113,11 @@ public class CurriculumOrderModel<T> extends BasePagingModel<T> {
 
 
     /**
-     * Stops once nextPageUrl equals pages. Unlike the other models, there is no separate check for
-     * pages being 0.
+     * Stops once nextPageUrl reaches pages, and at once when pages is 0.
      */
     public void loadMore() {
         isRefresh = false;
-        if (nextPageUrl != pages) {
+        if (nextPageUrl < pages) {
             nextPageUrl += 1;
             loadMore(nextPageUrl);
         } else {
