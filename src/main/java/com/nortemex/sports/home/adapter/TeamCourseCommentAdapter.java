@@ -96,9 +96,7 @@ public class TeamCourseCommentAdapter extends BaseQuickAdapter<BaseCustomViewMod
                         // Any code other than 200 does nothing, with no toast; getIsTrainer()
                         // equal to "1" picks the coach page.
                         if (userBean.getCode() == 200) {
-                            // The id is read from the field, not the id argument, so it may belong
-                            // to a comment bound after the tap.
-                            SpUtils.encode("friendId",teamCourseCommentBean.userId);
+                            SpUtils.encode("friendId",id);
                             if (userBean.getData().getIsTrainer().equals("1")) {
                                 Intent intent = new Intent(getContext(), CoachHomepageActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -72,6 +72,7 @@ public class EventNotificationAdapter extends BaseQuickAdapter<BaseCustomViewMod
      * 设置活动通知已读
      */
     private void ContentTopicList(String noticeId) {
+        final EventNotificationBean bean = eventNotificationBean;
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -84,9 +85,8 @@ public class EventNotificationAdapter extends BaseQuickAdapter<BaseCustomViewMod
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        // This writes to the field, which holds the bean last bound or tapped. It
-                        // may not be the bean of the row that started the request.
-                        eventNotificationBean.isRead = "1";
+                        // Marks the notice that was tapped as read.
+                        bean.isRead = "1";
                         notifyDataSetChanged();
                     }
                     @Override

@@ -133,6 +133,7 @@ public class CoachCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
     // requests a sign-in code for the group course and shows it as a QR code
     private void Sign(String id) {
         Log.e("periodId", id);
+        final StudyDtosBean bean = dtosBean;
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.put("Authorization", HttpHeaders.getBasics());
         httpHeaders.put("apiVersion", HttpHeaders.getVerName(getContext()));
@@ -160,8 +161,8 @@ public class CoachCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                     View QRCodeView = dialog.getCustomView();
 
                     ((ImageView) QRCodeView.findViewById(R.id.image)).setImageBitmap(CodeUtils.createQRCode(messageBean.getData(), DensityUtils.dp2px(getContext(), 211.0F), null));
-                    ((TextView) QRCodeView.findViewById(R.id.text_nem)).setText(dtosBean.courseName);
-                    ((TextView) QRCodeView.findViewById(R.id.text_time)).setText(dtosBean.beginTime);
+                    ((TextView) QRCodeView.findViewById(R.id.text_nem)).setText(bean.courseName);
+                    ((TextView) QRCodeView.findViewById(R.id.text_time)).setText(bean.beginTime);
                 }
 
             }
