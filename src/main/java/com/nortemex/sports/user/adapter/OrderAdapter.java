@@ -297,8 +297,7 @@ public class OrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseView
             image3.setVisibility(View.GONE);
             image4.setVisibility(View.GONE);
             image5.setVisibility(View.VISIBLE);
-            // The fifth option sends the same code, "3", as the fourth.
-            cancelCause="3";
+            cancelCause="4";
         });
     }
 

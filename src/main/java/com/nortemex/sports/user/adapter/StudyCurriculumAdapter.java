@@ -814,7 +814,7 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
                 image3.setVisibility(View.GONE);
                 image4.setVisibility(View.GONE);
                 image5.setVisibility(View.VISIBLE);
-                cancelCause = "3";
+                cancelCause = "4";
             }
         });
     }
