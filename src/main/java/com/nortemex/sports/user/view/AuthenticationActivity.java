@@ -191,13 +191,15 @@ public class AuthenticationActivity extends MvvmBaseActivity<UserActivityAuthent
                         dismissLoadingDialog();
 
                         MessageBean messageBean = GsonUtils.fromLocalJson(response, MessageBean.class);
-                        // Only a 200 code starts the countdown. Other codes close the dialog
-                        // silently, with no toast.
+                        // Only a 200 code starts the countdown. Other codes close the dialog and
+                        // show the server's message.
                         if (messageBean.getCode() == 200) {
                             CountTime();
 
                             smsSent=true;
 
+                        } else {
+                            ToastUtil.show(Utils.getContext(), messageBean.getMessage());
                         }
                     }
                 });

@@ -406,8 +406,8 @@ public class OrderDetailsActivity extends MvvmBaseActivity<UserActivityOrderDeta
                     public void onSuccess(String respond) {
                         dialog.dismiss();
                         MessageBean messageBean=GsonUtils.fromLocalJson(respond, MessageBean.class);
-                        // Only code 200 changes state; any other code closes the dialog silently
-                        // and keeps the old state.
+                        // Only code 200 changes state; any other code closes the dialog, shows the
+                        // server's message and keeps the old state.
                         if (messageBean.getCode()==200)
                         {
                             // The state is set and redrawn here first. The posted event also
@@ -418,6 +418,8 @@ public class OrderDetailsActivity extends MvvmBaseActivity<UserActivityOrderDeta
                             EventBus.getDefault().post(new RefreshEvent("payment","5",orderBean.reserveId));
                             ToastUtil.show(Utils.getContext(), "取消预约成功");
 
+                        } else {
+                            ToastUtil.show(Utils.getContext(), messageBean.getMessage());
                         }
                         }
                 });

@@ -671,12 +671,14 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
                     @Override
                     public void onSuccess(String s) {
                         MessageBean bean = GsonUtils.fromLocalJson(s, MessageBean.class);
-                        // The state changes only on code 200. Other codes are silently ignored,
-                        // unlike Sign, which shows the server message.
+                        // The state changes only on code 200. Other codes show the server message,
+                        // as Sign does.
                         if (bean.getCode() == 200) {
                             state = "5";
                             initData();
                             ToastUtil.show(StudyCurriculumDetailsActivity.this, "取消预约成功");
+                        } else {
+                            ToastUtil.show(StudyCurriculumDetailsActivity.this, bean.getMessage());
                         }
                     }
                 });
@@ -699,6 +701,8 @@ public class StudyCurriculumDetailsActivity extends MvvmBaseActivity<UserActivit
                             state = "8";
                             initData();
                             ToastUtil.show(Utils.getContext(), "完课");
+                        } else {
+                            ToastUtil.show(Utils.getContext(), bean.getMessage());
                         }
                     }
                 });
