@@ -279,4 +279,10 @@ public class CircleDetailsActivity extends MvvmBaseActivity<CommunityActivityCir
     public void onLoadMoreEmpty() {
         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
+
+    @Override
+    public void showEmpty() {
+        super.showEmpty();
+        viewDataBinding.refreshLayout.finishRefresh(true);
+    }
 }

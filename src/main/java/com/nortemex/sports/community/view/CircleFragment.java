@@ -160,6 +160,12 @@ public class CircleFragment extends MvvmLazyFragment<CommunityFragmentCircleBind
     }
 
     @Override
+    public void showEmpty() {
+        super.showEmpty();
+        viewDataBinding.refreshLayout.finishRefresh(true);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.community_fragment_circle;
     }

@@ -105,6 +105,12 @@ public class CircleListFragment extends MvvmLazyFragment<CircleFragmentBinding, 
     }
 
     @Override
+    public void showEmpty() {
+        super.showEmpty();
+        viewDataBinding.refreshLayout.finishRefresh(true);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.circle_fragment;
     }

@@ -431,6 +431,7 @@ public class TopicDetailsActivity extends MvvmBaseActivity<CommunityAcitvityTopi
         // with false.
         adapter.setNewData(null);
         dismissLoadingDialog();
+        viewDataBinding.refreshLayout.finishRefresh(true);
         viewDataBinding.refreshLayout.finishLoadMore(true);
         // Both calls end any load-more that is still running, and the last one reports it as
         // unsuccessful.
