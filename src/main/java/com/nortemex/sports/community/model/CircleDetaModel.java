@@ -99,7 +99,7 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
         // Any other code adds nothing, leaving only the feed items in the list.
         if (info.getCode() == 200) {
             // Skips a data object whose toString gives "[]".
-            if (!info.getData().toString().equals("[]")) {
+            if (info.getData() != null && !info.getData().toString().equals("[]")) {
                 if (info.getData().toString() != null) {
                     InfoBean baseCustomViewModel = new InfoBean();
                     baseCustomViewModel.bgImg = info.getData().bgImg;

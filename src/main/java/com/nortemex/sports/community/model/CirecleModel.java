@@ -79,7 +79,7 @@ public class CirecleModel<T> extends BasePagingModel<T> {
         FollowBean follow = GsonUtils.fromLocalJson(s, FollowBean.class);
         // Does not touch pages, because paging follows the content feed alone.
         if (follow.getCode() == 200) {
-            if (!follow.getData().toString().equals("[]")) {
+            if (follow.getData() != null && !follow.getData().toString().equals("[]")) {
                 if (follow.getData().toString() != null) {
                     for (FollowBean.DataBean.RecordsBean bean : follow.getData().getRecords()) {
                         CirecleBean baseCustomViewModel = new CirecleBean();

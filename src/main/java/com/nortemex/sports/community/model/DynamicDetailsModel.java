@@ -109,7 +109,7 @@ public class DynamicDetailsModel<T> extends BasePagingModel<T> {
     private void parseData(ArrayList<BaseCustomViewModel> listBeans, String s) {
         DynamicDetailsListBean bean = GsonUtils.fromLocalJson(s,DynamicDetailsListBean.class);
         if (bean.getCode() == 200) {
-            if (!bean.getData().toString().equals("[]") && bean.getData().toString()!=null){
+            if (bean.getData()!=null && !bean.getData().toString().equals("[]")){
                 listBeans.add(bean);
             }
         }else if (bean.getCode() == 401){

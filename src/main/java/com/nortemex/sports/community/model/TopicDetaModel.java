@@ -108,7 +108,7 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
         // list untouched.
         if (communityInfoBean.getCode()==200){
             // A data object whose string form is "[]" counts as empty and yields no header.
-            if (!communityInfoBean.getData().toString().equals("[]")){
+            if (communityInfoBean.getData() != null && !communityInfoBean.getData().toString().equals("[]")){
                 if (communityInfoBean.getData().toString()!=null) {
                     InfoBean infoBean = new InfoBean();
                     infoBean.bgImg=communityInfoBean.getData().getBgImg();

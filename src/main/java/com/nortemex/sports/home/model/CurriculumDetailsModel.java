@@ -103,7 +103,7 @@ public class CurriculumDetailsModel<T> extends BasePagingModel<T> {
     private void parseData(ArrayList<BaseCustomViewModel> musicViewModelList, String data) {
         PeriodDetailBean PeriodDetailBean = GsonUtils.fromLocalJson(data, PeriodDetailBean.class);
         if (PeriodDetailBean.getCode() == 200) {
-            if (!PeriodDetailBean.getData().toString().equals("[]") && PeriodDetailBean.getData().toString() != null) {
+            if (PeriodDetailBean.getData() != null && !PeriodDetailBean.getData().toString().equals("[]")) {
                 CurriculumUserBean curriculumUserBean = new CurriculumUserBean();
                 InformationBean informationBean = new InformationBean();
                 ContentBean contentBean = new ContentBean();

@@ -67,9 +67,9 @@ public class OpeningCodeModel<T> extends BaseModel<T> {
         MessgeServiceBean mFollowBean = GsonUtils.fromLocalJson(response, MessgeServiceBean.class);
         ArrayList<MessgeServiceBean> mFollowItemViewModels = new ArrayList<>();
         if (mFollowBean.getCode()==200) {
-            // Only data whose text form is not "[]" is kept; the null check after toString never
-            // fails because toString has already run.
-            if (!mFollowBean.getData().toString().equals("[]") && mFollowBean.getData().toString()!=null) {
+            // Only data that is not null and whose text form is not "[]" is kept; the null check
+            // runs first, so a missing data object is skipped instead of throwing.
+            if (mFollowBean.getData()!=null && !mFollowBean.getData().toString().equals("[]")) {
                 mFollowItemViewModels.add(mFollowBean);
             }
         }else if (mFollowBean.getCode()==401) {

@@ -121,7 +121,7 @@ public class PrivateTeachingModel<T> extends BasePagingModel<T> {
 
         if (periodDetailBean.getCode() == 200) {
 
-            if (!periodDetailBean.getData().toString().equals("[]") && periodDetailBean.getData().toString() != null) {
+            if (periodDetailBean.getData() != null && !periodDetailBean.getData().toString().equals("[]")) {
                 CurriculumUserBean userBean = new CurriculumUserBean();
                 InformationBean informationBean = new InformationBean();
                 ContentBean contentBean = new ContentBean();

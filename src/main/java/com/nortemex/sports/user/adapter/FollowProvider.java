@@ -58,8 +58,8 @@ public class FollowProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (binding!=null){
             binding.textTitle.setText("全部动态");
             // toString() is compared against "[]" to skip an empty payload; the null check runs
-            // after toString() has already been called, so it never guards that call.
-            if (!followBean.getData().toString().equals("[]") && followBean.getData().toString() != null){
+            // before toString() is called, so it guards that call.
+            if (followBean.getData() != null && !followBean.getData().toString().equals("[]")){
                 FollowItemViewModel followItemViewModel;
                 for (FollowBean.DataBean.RecordsBean recordsBean : followBean.getData().getRecords()) {
                     // A pending like change is stored under get_type "1" with get_contentId and

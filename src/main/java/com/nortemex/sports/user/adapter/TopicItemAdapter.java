@@ -60,9 +60,9 @@ public class TopicItemAdapter extends BaseQuickAdapter<BaseCustomViewModel, Base
             viewModels = new ArrayList<>();
             itemBinding.textTitle.setText("加入的圈子");
             itemBinding.textTitle.setVisibility(View.VISIBLE);
-              // The "[]" test relies on the data's toString; the null check after it never runs in
-              // time, since toString has already been called on the value.
-              if (!circleLisBean.getData().toString().equals("[]") && circleLisBean.getData().toString() != null) {
+              // The "[]" test relies on the data's toString; the null check before it keeps a null
+              // value from reaching toString.
+              if (circleLisBean.getData() != null && !circleLisBean.getData().toString().equals("[]")) {
                   for (CircleLisBean.DataBean.RecordsBean recordsBean : circleLisBean.getData().getRecords()) {
                       CirecleBean circleBean = new CirecleBean();
                       circleBean.communityId = recordsBean.getCommunityId();

@@ -86,7 +86,7 @@ public class BillDetailedModel<T> extends BaseModel<T> {
         BillDetailedBean billDetailedBean = GsonUtils.fromLocalJson(s, BillDetailedBean.class);
         List<BillDetailsItemBean> datas = new ArrayList<>();
         if (billDetailedBean.getCode() == 200) {
-            if (!billDetailedBean.getData().toString().equals("[]") && billDetailedBean.getData().toString() != null) {
+            if (billDetailedBean.getData() != null && !billDetailedBean.getData().toString().equals("[]")) {
 
                 BillDetailsItemBean bean = new BillDetailsItemBean();
                 bean.id = billDetailedBean.getData().getId();

@@ -115,7 +115,7 @@ public class CoachCurriculumDetailsModel<T> extends BasePagingModel<T> {
     private void parseData(ArrayList<BaseCustomViewModel> list,String json) {
         PeriodDetailBean bean = GsonUtils.fromLocalJson(json, PeriodDetailBean.class);
         if(bean.getCode() == 200) {
-            if(!(bean.getData().toString().equals("[]")) && bean.getData().toString() != null) {
+            if(bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 CurriculumUserBean bean1 = new CurriculumUserBean();
 
                 InformationBean bean2 = new InformationBean();

@@ -82,7 +82,7 @@ public class CoachDataModel<T> extends BasePagingModel<T> {
         CoachDetailsBean bean = GsonUtils.fromLocalJson(json, CoachDetailsBean.class);
         MessageBean bean3 = parseDatas(json1);
         if(bean.getCode() == 200) {
-            if(!(bean.getData().toString().equals("[]")) && bean.getData().toString() != null) {
+            if(bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 CurriculumUserBean bean1 = new CurriculumUserBean();
                 TypeDetailDtosBean bean2 = new TypeDetailDtosBean();
 

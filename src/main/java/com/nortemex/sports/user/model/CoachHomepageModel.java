@@ -134,9 +134,9 @@ public class CoachHomepageModel<T> extends BasePagingModel<T> {
     private void parseData(ArrayList<BaseCustomViewModel> viewModels, String s) {
         UserBean bean = GsonUtils.fromLocalJson(s, UserBean.class);
         if (bean.getCode() == 200) {
-            // The check on "[]" compares the data object's toString output. A null data throws
-            // before the null check runs.
-            if (!bean.getData().toString().equals("[]") && bean.getData().toString() != null) {
+            // The check on "[]" compares the data object's toString output. A null data would throw
+            // there, so the null check runs first.
+            if (bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 UserInfoBean model = new UserInfoBean();
                 // Count fields pass through Utils.toNumber. The preformatted fields are turned
                 // into strings by concatenating them with "".

@@ -100,8 +100,8 @@ public class CoachPrivateDetailsModel<T> extends BasePagingModel<T> {
         PeriodDetailBean coachServiceBean = GsonUtils.fromLocalJson(s, PeriodDetailBean.class);
         ArrayList list = new ArrayList<>();
         // A code of 200 with a non-empty data string is required before any field is read;
-        // getData() is dereferenced before the null check.
-        if (coachServiceBean.getCode() == 200 && !coachServiceBean.getData().toString().equals("[]") && coachServiceBean.getData().toString() != null){
+        // getData() is checked for null before it is dereferenced.
+        if (coachServiceBean.getCode() == 200 && coachServiceBean.getData() != null && !coachServiceBean.getData().toString().equals("[]")){
             //头部内容
             CurriculumUserBean curriculumUserBean = new CurriculumUserBean();
             //课程信息

@@ -123,7 +123,7 @@ public class HomepageModel<T> extends BasePagingModel<T> {
     private void parseData(ArrayList<BaseCustomViewModel> viewModels, String s) {
         UserBean bean = GsonUtils.fromLocalJson(s, UserBean.class);
         if(bean.getCode()==200){
-            if (!bean.getData().toString().equals("[]")) {
+            if (bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 if (bean.getData().toString()!=null) {
                     UserInfoBean info = new UserInfoBean();
                     info.fansNum = Utils.toNumber(bean.getData().getFansNum());
@@ -157,7 +157,7 @@ public class HomepageModel<T> extends BasePagingModel<T> {
     private void parseCircles(ArrayList<BaseCustomViewModel> viewModels, String s) {
         CircleLisBean bean = GsonUtils.fromLocalJson(s, CircleLisBean.class);
         if(bean.getCode()==200){
-            if (!bean.getData().toString().equals("[]")) {
+            if (bean.getData() != null && !bean.getData().toString().equals("[]")) {
                 if (bean.getData().toString()!=null) {
                 }
             }

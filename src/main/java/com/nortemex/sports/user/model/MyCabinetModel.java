@@ -69,7 +69,7 @@ public class MyCabinetModel<T> extends BaseModel<T> {
         List<MyCabinetBean> arrays = new ArrayList<>();
         if (data.getCode() == 200) {
             // The full bean is added only when its data is not an empty list.
-            if (!data.getData().toString().equals("[]")&&data.getData().toString() != null) {
+            if (data.getData() != null&&!data.getData().toString().equals("[]")) {
                 arrays.add(data);
             }
         }else if(data.getCode()==401){

@@ -103,7 +103,7 @@ public class ReflectModel<T> extends BasePagingModel<T> {
         private void parseData(ArrayList<BaseCustomViewModel> baseCustomViewModels,String data){
             PropertyBean arrays = GsonUtils.fromLocalJson(data, PropertyBean.class);
             if (arrays.getCode()==200){
-                if(!arrays.getData().toString().equals("[]")&&arrays.getData().toString()!=null){
+                if(arrays.getData()!=null&&!arrays.getData().toString().equals("[]")){
                     baseCustomViewModels.add(arrays);
                 }
             }else if(arrays.getCode()==401){

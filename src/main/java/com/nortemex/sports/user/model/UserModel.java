@@ -77,9 +77,9 @@ public class UserModel<T> extends BaseModel<T> {
         UserBean userBean = GsonUtils.fromLocalJson(data, UserBean.class);
         List<UserInfoBean> list = new ArrayList<>();
         if (userBean.getCode() == 200) {
-            // The "[]" check runs before the null check, so a null data string would fail on
-            // equals before reaching it.
-            if (!userBean.getData().toString().equals("[]") && userBean.getData().toString() != null) {
+            // The null check runs before the "[]" check, so a null data object never reaches
+            // toString.
+            if (userBean.getData() != null && !userBean.getData().toString().equals("[]")) {
                 UserInfoBean userInfoBean = new UserInfoBean();
                 userInfoBean.fansNum = userBean.getData().getFansNum() + "";
                 userInfoBean.likeNum = userBean.getData().getLikeNum() + "";

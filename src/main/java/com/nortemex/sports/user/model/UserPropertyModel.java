@@ -66,7 +66,7 @@ public class UserPropertyModel<T> extends BaseModel<T> {
         PropertyBean propertyBean = GsonUtils.fromLocalJson(data, PropertyBean.class);
         List<PropertyBean> list = new ArrayList<>();
         if (propertyBean.getCode() == 200) {
-            if (!propertyBean.getData().toString().equals("[]") && propertyBean.getData().toString() != null) {
+            if (propertyBean.getData() != null && !propertyBean.getData().toString().equals("[]")) {
                 list.add(propertyBean);
             }
         } else if (propertyBean.getCode() == 401) {
