@@ -59,6 +59,7 @@ public class MeFollowFriendsModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                 });
@@ -110,6 +111,7 @@ public class MeFollowFriendsModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                 });

@@ -52,6 +52,7 @@ public class ReportModel<T> extends BaseModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        loadFail(e.getMessage());
                     }
 
                     @Override

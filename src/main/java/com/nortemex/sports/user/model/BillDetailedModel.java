@@ -70,7 +70,7 @@ public class BillDetailedModel<T> extends BaseModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        loadFail(e.getMessage());
                     }
                 });
 

@@ -49,11 +49,9 @@ public class TrainerTagModel<T> extends BaseModel<T> {
                 .headers(headers)
                 .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
-                    // On failure no callback reaches the caller, so loadSuccess and loadFail are
-                    // never called and the view gets no result.
                     @Override
                     public void onError(ApiException e) {
-                        // errors are ignored here
+                        loadFail(e.getMessage());
                     }
 
                     @Override
