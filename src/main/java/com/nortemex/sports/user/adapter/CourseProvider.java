@@ -108,9 +108,11 @@ public class CourseProvider extends BaseItemProvider<BaseCustomViewModel> {
             courseBinding.recTime.setAdapter(studyTimeAdapter);
             courseBinding.recCurriculum.setAdapter(coachCurriculumAdapter);
             studyTimeAdapter.setNewData(teamCourseBeans);
-            // Starts on the first day, so empty data makes get(0) throw.
-            teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
-            coachCurriculumAdapter.setNewData(teamCourseBean.dtos);
+            // Starts on the first day, when there is one.
+            if (!teamCourseBeans.isEmpty()) {
+                teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
+                coachCurriculumAdapter.setNewData(teamCourseBean.dtos);
+            }
             studyTimeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

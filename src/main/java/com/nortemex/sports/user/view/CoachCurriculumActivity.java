@@ -112,7 +112,7 @@ public class CoachCurriculumActivity extends MvvmBaseActivity<UserActivityCoachC
             days.add(day);
         }
         timeAdapter.setNewData(days);
-        curriculumAdapter.setNewData(((TeamCourseBean) days.get(0)).dtos);
+        if (!days.isEmpty()) curriculumAdapter.setNewData(((TeamCourseBean) days.get(0)).dtos);
     }
 
     @Override

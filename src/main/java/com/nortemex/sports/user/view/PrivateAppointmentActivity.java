@@ -309,12 +309,14 @@ public class PrivateAppointmentActivity extends MvvmBaseActivity<HomeActivityPri
                     }
                     recTimeAdapter.setNewData(teamCourseBeans);
 
-                    // Day 0 is preselected with no slot chosen. This assumes weekTime had at least
-                    // one entry, otherwise get(0) throws.
-                    teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
-                    datetime = teamCourseBean.datetime;
-                    privateAppointmentAdapter.setNewData(teamCourseBean.dtos);
-                    viewDataBinding.textView163.setText(address + "," + teamCourseBean.md);
+                    // Day 0 is preselected with no slot chosen, when weekTime had at least one
+                    // entry.
+                    if (!teamCourseBeans.isEmpty()) {
+                        teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
+                        datetime = teamCourseBean.datetime;
+                        privateAppointmentAdapter.setNewData(teamCourseBean.dtos);
+                        viewDataBinding.textView163.setText(address + "," + teamCourseBean.md);
+                    }
                 }
                 break;
             }

@@ -268,9 +268,11 @@ public class StudyCurriculumActivity extends MvvmBaseActivity<UserActivityCoachC
             studyTimeAdapter.setNewData(teamCourseBeans);
             // Index 0 is the first day, so the course list shows that day until a date cell is
             // tapped. If the response held something other than a StudyCurriculumBean,
-            // teamCourseBeans may be empty here and get(0) throws.
-            teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
-            studyCurriculumAdapter.setNewData(teamCourseBean.dtos);
+            // teamCourseBeans may be empty here, and the course list is left as it is.
+            if (!teamCourseBeans.isEmpty()) {
+                teamCourseBean = (TeamCourseBean) teamCourseBeans.get(0);
+                studyCurriculumAdapter.setNewData(teamCourseBean.dtos);
+            }
             dismissLoadingDialog();
         } else {
             dismissLoadingDialog();
