@@ -431,6 +431,9 @@ public class PurchaseCourseActivity extends MvvmBaseActivity<HomeActivityPurchas
                     receiverId = data.getExtras().getString("receiverId");
                     couponId = data.getExtras().getString("couponId");
                     subMoney = data.getExtras().getString("subMoney");
+                    // A new coupon choice needs a new order, so cached orders are dropped.
+                    payStr = "";
+                    vipbean = null;
                     if(!receiverId.equals("")){
                         viewDataBinding.textCoupon.setText("-¥ "+subMoney);
                         // The discount is capped at zero. For example, fee "100" with subMoney
@@ -504,8 +507,9 @@ public class PurchaseCourseActivity extends MvvmBaseActivity<HomeActivityPurchas
                     @Override
                     public void onSuccess(String s) {
                         VipBean bean = GsonUtils.fromLocalJson(s, VipBean.class);
-                        // Responses whose code is not 200 are ignored, and the loading dialog
-                        // stays up for Alipay and WeChat until their own handlers dismiss it.
+                        // A code other than 200 closes the loading dialog and shows a failure
+                        // message; for Alipay and WeChat it stays up until their own handlers
+                        // dismiss it.
                         if (bean.getCode() == 200) {
                             // isPay "1" means the server expects a payment step. Any other value
                             // is treated as already paid and reported as success.
@@ -526,6 +530,9 @@ public class PurchaseCourseActivity extends MvvmBaseActivity<HomeActivityPurchas
                                 dismissLoadingDialog();
                                 Payment("1");
                             }
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtil.show(EasyHttp.getContext(), "支付失败，请稍后重试");
                         }
                     }
                 });
