@@ -153,6 +153,9 @@ public class CityNewsModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (nextPageUrl == page) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -155,6 +155,9 @@ public class DynamicReplyCommentModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (nextPageUrl == page) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

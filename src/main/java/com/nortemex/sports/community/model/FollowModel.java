@@ -127,6 +127,9 @@ public class FollowModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (nextPageUrl == page) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -111,6 +111,9 @@ public class MeFollowFriendsModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
+                        if (nextPageUrl == page) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

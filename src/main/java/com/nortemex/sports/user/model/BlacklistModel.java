@@ -61,6 +61,9 @@ public class BlacklistModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(),isRefresh);
                     }
 

@@ -56,6 +56,9 @@ public class CoachServiceModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

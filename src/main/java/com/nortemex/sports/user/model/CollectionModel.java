@@ -60,6 +60,9 @@ public class CollectionModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh) {
+                            nextPageUrl--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
