@@ -20,8 +20,11 @@ public class CommunityCardTest extends CommunityTestBase {
     public void likeFollowCollectOpenAuthorDislikeAndBlock() {
         RecyclerView feed = recommended();
         loaded(feed);
+        assertEquals("点赞", text(row(feed, 2), R.id.text_recommend_likes));
         row(feed, 1).findViewById(R.id.text_recommend_likes).performClick();
+        row(feed, 2).findViewById(R.id.text_recommend_likes).performClick(); // before the first answer
         waitFor(() -> "2".equals(text(row(feed, 1), R.id.text_recommend_likes)));
+        waitFor(() -> "1".equals(text(row(feed, 2), R.id.text_recommend_likes)));
         assertEquals("成功点赞", lastToast());
 
         assertEquals("已关注", text(row(feed, 1), R.id.text_recommend));

@@ -103,6 +103,9 @@ public class CommunityPostTest extends CommunityTestBase {
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> replies.<RecyclerView>findViewById(R.id.rec_reply).getAdapter().getItemCount() == 2);
         assertEquals("谢谢", text(row(replies.findViewById(R.id.rec_reply), 0), R.id.text_reply_content));
+        row(replies.findViewById(R.id.rec_reply), 0).findViewById(R.id.text_reply_item_likes).performClick();
+        waitFor(() -> "1".equals(text(row(replies.findViewById(R.id.rec_reply), 0), R.id.text_reply_item_likes)));
+        assertEquals("点赞成功", lastToast());
         assertEquals("李明", text(cell(comments(detail("1302")), 0), R.id.text_list_name_o));
     }
 

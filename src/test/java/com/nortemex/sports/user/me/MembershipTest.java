@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,18 +43,26 @@ public class MembershipTest extends AppTestBase {
         UserFragment me = openMe(true);
         OpenMembershipActivity open = tap(me, R.id.text_opening, OpenMembershipActivity.class);
         assertEquals("¥199", text(open, R.id.text_money));
+        click(open, R.id.text_open);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textView19) != null);
+        Dialog unpaid = ShadowDialog.getLatestDialog();
+        assertTrue(ReflectionHelpers.<String>getField(open, "payStr").contains("total_amount=199"));
+
         click(open, R.id.text_coupon);
         CouponActivity pick = next(open, CouponActivity.class);
         row(pick, R.id.rec_coupon, "新人专享券").performClick();
         shadowOf(open).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("¥ 189.0", text(open, R.id.text_money));
 
+        long picked = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - picked > 1000); // past the fast-click guard
         click(open, R.id.text_open);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textView19) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != unpaid && ShadowDialog.getLatestDialog().findViewById(R.id.textView19) != null);
         assertEquals("会员开通失败", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView19));
 
-        // Alipay's notice for the order string the app handed it
+        // Alipay's notice for the order string the app handed it: a new order, at the coupon's price
         String order = ReflectionHelpers.getField(open, "payStr");
+        assertTrue(order.contains("total_amount=189"));
         assertTrue(server.markPaid(order.replaceAll(".*out_trade_no=([^&]+).*", "$1")));
         View v = restart().getView();
         waitFor(() -> "365运动白银会员".equals(text(v, R.id.text_vips)));

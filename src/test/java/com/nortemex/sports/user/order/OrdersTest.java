@@ -75,6 +75,7 @@ public class OrdersTest extends CourseSteps {
         book(stale, 0);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading dialog, until the answer
         assertFalse(stale.isFinishing());
+        assertEquals("预约失败", lastToast());
         list = orders(me);
         PrivateAppointmentActivity fresh = bookingOf(list, rowWith(list, "燃脂减重私教课"));
         assertTrue(texts(row(fresh.findViewById(R.id.rec_time), 0)).contains("09:00|不可预约"));
