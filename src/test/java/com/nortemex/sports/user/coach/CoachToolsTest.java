@@ -74,7 +74,6 @@ public class CoachToolsTest extends CourseSteps {
         return "";
     }
 
-    /** J49 */
     @Test
     public void dashboardListsThisWeeksClasses() {
         RecyclerView board = dashboard();
@@ -83,7 +82,7 @@ public class CoachToolsTest extends CourseSteps {
         assertTrue(classes, classes.contains("燃脂单车") && classes.contains("总预约"));
     }
 
-    /** J50: the class's QR signs the student in; the coach signs a private lesson in. */
+    /** The class's QR signs the student in; the coach signs a private lesson in. */
     @Test
     public void classQrSignsTheStudentIn() {
         UserFragment student = me(USER_PHONE);
@@ -112,7 +111,7 @@ public class CoachToolsTest extends CourseSteps {
         waitFor(() -> texts(detail).contains("李明"));
     }
 
-    /** J51: all courses by state, a class's detail and its attendees, a chat with one. */
+    /** All courses by state, a class's detail and its attendees, a chat with one. */
     @Test
     public void allCoursesDetailAttendeesAndChat() {
         me(USER_PHONE);
@@ -134,7 +133,7 @@ public class CoachToolsTest extends CourseSteps {
         assertEquals("3001", chat.getIntent().getStringExtra("targetId"));
     }
 
-    /** J52: the student scans the coach's service code to start, then to end and review it. */
+    /** The student scans the coach's service code to start, then to end and review it. */
     @Test
     public void aStudentsReviewShowsUnderMyService() {
         String service = "/sports/trainer-service-detail/2001";
@@ -154,7 +153,7 @@ public class CoachToolsTest extends CourseSteps {
         waitFor(() -> texts(reviews).contains("非常专业"));
     }
 
-    /** J53: 我的收益, then the coach's own data page. */
+    /** 我的收益, then the coach's own data page. */
     @Test
     public void earningsAndMyDataPage() {
         CoachDateActivity earnings = tile(dashboard(), 2, CoachDateActivity.class);

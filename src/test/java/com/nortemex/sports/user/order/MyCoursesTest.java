@@ -25,7 +25,7 @@ import per.wsj.library.AndRatingBar;
 
 public class MyCoursesTest extends CourseSteps {
 
-    /** J35: a booked lesson in the week view; checked in and finished on its detail, then rated from all courses. */
+    /** A booked lesson in the week view; checked in and finished on its detail, then rated from all courses. */
     @Test
     public void checkInFinishAndRateALesson() {
         UserFragment me = me(USER_PHONE);

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class OrdersTest extends CourseSteps {
 
-    /** J34: two unpaid classes; one is cancelled with a reason, the other paid again from its detail. */
+    /** Two unpaid classes; one is cancelled with a reason, the other paid again from its detail. */
     @Test
     public void ordersByStateCancelWithAReasonAndPayAgain() {
         UserFragment me = me(USER_PHONE);
@@ -54,7 +54,7 @@ public class OrdersTest extends CourseSteps {
         waitFor(() -> texts(paid).contains("已支付|燃脂单车"));
     }
 
-    /** J13: a free hour booked on one lesson shows taken, and a screen still showing it free can't book it. */
+    /** A free hour booked on one lesson shows taken, and a screen still showing it free can't book it. */
     @Test
     public void aBookedHourIsTakenForTheNextLesson() {
         UserFragment me = me(USER_PHONE);

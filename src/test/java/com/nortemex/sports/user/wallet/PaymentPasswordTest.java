@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 
 public class PaymentPasswordTest extends WalletSteps {
 
-    /** J40, and the password rule the wallet rests on: the old password then pays nothing. */
+    /** The payment password is changed, and the old password then pays nothing. */
     @Test
     public void newPasswordBySmsCodeAndOnlyItPays() {
         signIn();

@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 /** Wallet jobs that move money; each checks the balance against the one shown before. */
 public class WalletPayTest extends WalletSteps {
 
-    /** J12: a group class (49) bought with the 10-off coupon and the wallet. */
+    /** A group class (49) bought with the 10-off coupon and the wallet. */
     @Test
     public void buyAGroupClassWithACouponAndTheWallet() {
         signIn();
@@ -54,7 +54,7 @@ public class WalletPayTest extends WalletSteps {
         assertTrue(texts(all.getView().findViewById(R.id.rec_coach)).matches("[^|]*\\|已支付\\|燃脂单车\\|.*"));
     }
 
-    /** J38: the first withdrawal of the day asks for an SMS code, then the password; the record shows. */
+    /** The first withdrawal of the day asks for an SMS code, then the password; the record shows. */
     @Test
     public void withdrawToTheBoundAccount() {
         signIn();

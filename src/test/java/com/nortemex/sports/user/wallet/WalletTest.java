@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Wallet jobs that move no money: the balance stays the seeded 500.00 throughout. */
 public class WalletTest extends WalletSteps {
 
-    /** J36: the balance, and withdrawing is offered since it is not zero. */
+    /** The balance, and withdrawing is offered since it is not zero. */
     @Test
     public void walletShowsTheBalance() {
         signIn();
@@ -39,7 +39,7 @@ public class WalletTest extends WalletSteps {
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.text_reflect).getVisibility());
     }
 
-    /** J37: Alipay has no app to pay through here, so the recharge stays unpaid and says so. */
+    /** Alipay has no app to pay through here, so the recharge stays unpaid and says so. */
     @Test
     public void alipayRechargeStaysUnpaid() {
         signIn();
@@ -53,7 +53,7 @@ public class WalletTest extends WalletSteps {
         assertEquals("500.00", text(wallet(), R.id.text_money));
     }
 
-    /** J39: a WeChat account is added after the SMS step, listed beside Alipay, then removed. */
+    /** A WeChat account is added after the SMS step, listed beside Alipay, then removed. */
     @Test
     public void withdrawalAccountsAddListAndDelete() {
         signIn();
@@ -88,7 +88,7 @@ public class WalletTest extends WalletSteps {
         assertEquals("138****0001", text(accounts, R.id.text_alipay_account));
     }
 
-    /** J41: expense first, then income; a bill opens its detail. */
+    /** Expense first, then income; a bill opens its detail. */
     @Test
     public void billsByKindAndADetail() {
         signIn();
@@ -106,7 +106,7 @@ public class WalletTest extends WalletSteps {
         assertEquals("支付成功", text(bill, R.id.text_state));
     }
 
-    /** J41's paging: switching kind after the list was paged to its end shows only the new kind. */
+    /** The bills' paging: switching kind after the list was paged to its end shows only the new kind. */
     @Test
     public void switchingKindAfterPagingReplacesTheList() {
         signIn();
@@ -120,7 +120,7 @@ public class WalletTest extends WalletSteps {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J42: the seeded withdrawal and its progress. */
+    /** The seeded withdrawal and its progress. */
     @Test
     public void withdrawalRecordsAndProgress() {
         signIn();
