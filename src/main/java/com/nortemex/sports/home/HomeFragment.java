@@ -303,8 +303,8 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Heom
         httpHeaders.put("apiVersion", HttpHeaders.getVerName(getContext()));
         httpHeaders.put("Content-Type", "application/x-www-form-urlencoded");
         httpHeaders.put("loginChannel", "android");
-        PostRequest request = ((PostRequest) EasyHttp.post("/talk/store-locker-info/open" +"/" + type)
-                .headers(httpHeaders).cacheKey(this.getClass().getSimpleName()));
+        PostRequest request = EasyHttp.post("/talk/store-locker-info/open" +"/" + type)
+                .headers(httpHeaders).cacheKey(this.getClass().getSimpleName());
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
         headers.put("sportsDevice", HttpHeaders.getSportsDevice());
         headers.put("apiVersion", HttpHeaders.getVerName(this));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
-        GetRequest resposePost = (GetRequest) EasyHttp.get("/sys/app-version/info").headers(headers).params("os", "android").params("version", HttpHeaders.getVerName(this)).cacheKey(this.getClass().getSimpleName());
+        GetRequest resposePost = EasyHttp.get("/sys/app-version/info").headers(headers).params("os", "android").params("version", HttpHeaders.getVerName(this)).cacheKey(this.getClass().getSimpleName());
         resposePost.execute(new SimpleCallBack<String>() {
 
 

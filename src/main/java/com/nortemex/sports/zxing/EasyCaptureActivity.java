@@ -252,9 +252,9 @@ public class EasyCaptureActivity extends CaptureActivity {
         headers.put("apiVersion", HttpHeaders.getVerName(Utils.getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post(result)
+        EasyHttp.post(result)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -454,9 +454,9 @@ public class EasyCaptureActivity extends CaptureActivity {
 
 
     private void Comment() {
-        ((GetRequest) EasyHttp.get("/sports/team-comment-info/comment/list")
+        EasyHttp.get("/sports/team-comment-info/comment/list")
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -497,10 +497,10 @@ public class EasyCaptureActivity extends CaptureActivity {
     }
 
     private void CommentAdd(HttpParams params) {
-        ((PostRequest) EasyHttp.post("/sports/trainer-service-detail/service/comment/"+trainerId)
+        EasyHttp.post("/sports/trainer-service-detail/service/comment/"+trainerId)
                 .headers(headers).
                         params(params)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

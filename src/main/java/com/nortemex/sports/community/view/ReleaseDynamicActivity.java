@@ -480,12 +480,12 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
         headers.put("loginChannel", "android");
         File file = new File(path);
 
-        ((PostRequest) ((PostRequest) EasyHttp.post("/sys/file/uploadFile").headers(headers)
+        EasyHttp.post("/sys/file/uploadFile").headers(headers)
                 .params("file", file, file.getName(), callBack)
                 .params("fileType", "7")
                 .accessToken(true)
-                .timeStamp(true))
-                .cacheKey(this.getClass().getSimpleName()))
+                .timeStamp(true)
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(
                 new ProgressDialogCallBack<String>(mProgressDialog, true, true) {
                     @Override
@@ -556,11 +556,10 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
         map.put("topicId", topicid);
 
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/social/content")
+        EasyHttp.post("/social/content")
                 .headers(headers)
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .cacheKey(this.getClass().getSimpleName())
-                ))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -146,7 +146,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headerInfo.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headerInfo.put("Authorization", HttpHeaders.getBasics());
         headerInfo.put("Content-Type", "application/x-www-form-urlencoded");
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/user/user-info/friend/" + userId)
+        GetRequest getRequest = EasyHttp.get("/user/user-info/friend/" + userId)
                 .headers(headerInfo)
                 .cacheKey(this.getClass().getSimpleName());
         getRequest.execute(new SimpleCallBack<String>() {
@@ -186,7 +186,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headerInfo.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headerInfo.put("Content-Type", "application/x-www-form-urlencoded");
         headerInfo.put("loginChannel", "android");
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/user/like/" + userId)
+        PostRequest postRequest = EasyHttp.post("/user/like/" + userId)
                 .headers(headerInfo)
                 .cacheKey(this.getClass().getSimpleName());
         postRequest.execute(new SimpleCallBack<String>() {
@@ -223,7 +223,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headerInfo.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headerInfo.put("Content-Type", "application/x-www-form-urlencoded");
         headerInfo.put("loginChannel", "android");
-        DeleteRequest deleteRequest = (DeleteRequest) EasyHttp.delete("/user/like/" + userId)
+        DeleteRequest deleteRequest = EasyHttp.delete("/user/like/" + userId)
                 .headers(headerInfo)
                 .cacheKey(this.getClass().getSimpleName());
         deleteRequest.execute(new SimpleCallBack<String>() {

@@ -82,8 +82,8 @@ public class TeamCourseCommentAdapter extends BaseQuickAdapter<BaseCustomViewMod
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/user/user-info/friend/" + id).headers(headers);
-        ((GetRequest) getRequest.cacheKey(this.getClass().getSimpleName()))
+        GetRequest getRequest = EasyHttp.get("/user/user-info/friend/" + id).headers(headers);
+        getRequest.cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

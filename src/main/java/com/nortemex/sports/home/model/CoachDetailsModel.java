@@ -50,12 +50,12 @@ public class CoachDetailsModel<T> extends BasePagingModel<T> {
 				.params("trainerId", trainerId)
 				.cacheKey("nominate")
 		).execute(String.class);
-		Observable<String> reply = ((GetRequest) EasyHttp.get("/sports/team-course-period/trainer/week")
+		Observable<String> reply = EasyHttp.get("/sports/team-course-period/trainer/week")
 				.headers(header)
 				.params("storeId", storeId)
 				.params("trainerId", trainerId)
 				.cacheKey("reply")
-		).execute(String.class);
+		.execute(String.class);
 
 
 		// zip waits for both responses and emits once; if either request fails, onError fires and

@@ -52,27 +52,27 @@ public class HomeModel<T> extends BasePagingModel<T> {
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        Observable<String> mObservable1 = ((GetRequest) EasyHttp.get("/sports/store-info/page")
+        Observable<String> mObservable1 = EasyHttp.get("/sports/store-info/page")
                 .headers(headers).
                         params("pageSize", "10").
                         params("pageIndex", "1")
-                .cacheKey("store")).execute(String.class);
-        Observable<String> tObservable1 = ((GetRequest) EasyHttp.get("/user/user-info").
+                .cacheKey("store").execute(String.class);
+        Observable<String> tObservable1 = EasyHttp.get("/user/user-info").
                 headers(headers).
-                cacheKey("user")).
+                cacheKey("user").
                 execute(String.class);
-        Observable<String> tObservable2 = ((GetRequest) EasyHttp.get("/sys/banner-info/list").
+        Observable<String> tObservable2 = EasyHttp.get("/sys/banner-info/list").
                 headers(headers).params("type", "1").
-                cacheKey("banner")).execute(String.class);
-        Observable<String> tObservable3 = ((PostRequest) EasyHttp.post("/user/user-login-history").
+                cacheKey("banner").execute(String.class);
+        Observable<String> tObservable3 = EasyHttp.post("/user/user-login-history").
                 headers(headers).
                 params("longitude", longitude).
                 params("latitude", latitude).
-                cacheKey("history")).
+                cacheKey("history").
                 execute(String.class);
-        Observable<String> tObservable4 = ((GetRequest) EasyHttp.get("/sports/trainer-info/score/1").
+        Observable<String> tObservable4 = EasyHttp.get("/sports/trainer-info/score/1").
                 headers(headers).
-                params("pageSize", "10").cacheKey("info")).execute(String.class);
+                params("pageSize", "10").cacheKey("info").execute(String.class);
 
         // zip emits only after all five requests have returned, so one failed request fails the
         // whole load and only onError runs; the argument order here must match the parameter order
@@ -196,11 +196,11 @@ public class HomeModel<T> extends BasePagingModel<T> {
         headers.put("apiVersion", HttpHeaders.getVerName(EasyHttp.getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        disposable = ((GetRequest) EasyHttp.get("/social/content/search/page/1")
+        disposable = EasyHttp.get("/social/content/search/page/1")
                 .headers(headers).
                         params("pageSize", "20").
                         params("sourceType", "3").
-                        params("queryType", queryType).cacheKey(getClass().getSimpleName()))
+                        params("queryType", queryType).cacheKey(getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -48,8 +48,8 @@ public class OpeningCodeModel<T> extends BaseModel<T> {
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         // The request is kept in disposable so cancel can stop it.
-        disposable = ((PostRequest) EasyHttp.post("/user/store-entrance-guard/open/qc/code").headers(headers).
-                params("type", type).cacheKey(getClass().getSimpleName()))
+        disposable = EasyHttp.post("/user/store-entrance-guard/open/qc/code").headers(headers).
+                params("type", type).cacheKey(getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -77,9 +77,9 @@ public class PrivateEducationModel<T> extends BasePagingModel<T> {
         EasyHttp.cancelSubscription(disposable1);
     }
     private void StoreInfo() {
-        disposable = ((GetRequest) EasyHttp.get(url)
+        disposable = EasyHttp.get(url)
                 .headers(headers).
-                        params(params).cacheKey(getClass().getSimpleName()))
+                        params(params).cacheKey(getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -497,7 +497,7 @@ public class PurchaseCourseActivity extends MvvmBaseActivity<HomeActivityPurchas
         }
         // This is sent for every pay type, and it is empty unless the wallet password was entered.
         params.put("payPassword", code);
-        ((PostRequest) EasyHttp.post(url).headers(headers).params(params).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post(url).headers(headers).params(params).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

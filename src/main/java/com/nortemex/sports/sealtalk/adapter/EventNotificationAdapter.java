@@ -78,10 +78,10 @@ public class EventNotificationAdapter extends BaseQuickAdapter<BaseCustomViewMod
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((GetRequest) EasyHttp.get("/sys/activity-notice-info/1")
+        EasyHttp.get("/sys/activity-notice-info/1")
                 .headers(headers)
                 .params("activityNoticeId", noticeId)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {

@@ -169,9 +169,9 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-        ((GetRequest) EasyHttp.get("/user/user-info/friend/" + friendId)
+        EasyHttp.get("/user/user-info/friend/" + friendId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -208,9 +208,9 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/like/" + newsId)
+        EasyHttp.post("/user/like/" + newsId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -239,9 +239,9 @@ public class NewFansAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVi
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((DeleteRequest) EasyHttp.delete("/user/like/" + newsId)
+        EasyHttp.delete("/user/like/" + newsId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

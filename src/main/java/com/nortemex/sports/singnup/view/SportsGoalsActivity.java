@@ -103,9 +103,9 @@ public class SportsGoalsActivity extends MvvmBaseActivity<ActivitySportsGoalsSin
         params.put("height", SpUtils.decodeString("height"));
         params.put("weight", SpUtils.decodeString("weight"));
         params.put("goal", "" + (goal + 1));
-        ((PutRequest) EasyHttp.put("/user/user-info").headers(headers)
+        EasyHttp.put("/user/user-info").headers(headers)
                 .upJson(new JSONObject(params).toString())
-                .cacheKey(this.getClass().getSimpleName())).execute(new SimpleCallBack<String>() {
+                .cacheKey(this.getClass().getSimpleName()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 dismissLoadingDialog();

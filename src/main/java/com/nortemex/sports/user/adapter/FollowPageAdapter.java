@@ -412,7 +412,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         final FollowItemViewModel item = followItemViewModel;
-        ((PostRequest) EasyHttp.post("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -442,7 +442,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         final FollowItemViewModel item = followItemViewModel;
-        ((DeleteRequest) EasyHttp.delete("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.delete("/social/collect/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -467,7 +467,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/dislike/" + id).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("/user/dislike/" + id).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -492,7 +492,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/black/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("/user/black/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -519,7 +519,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         final FollowItemViewModel item = followItemViewModel;
-        ((PostRequest) EasyHttp.post("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -549,7 +549,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         final FollowItemViewModel item = followItemViewModel;
-        ((DeleteRequest) EasyHttp.delete("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.delete("/social/like/" + contentId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -577,7 +577,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -604,7 +604,7 @@ public class FollowPageAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((DeleteRequest) EasyHttp.delete("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.delete("/user/like/" + friendId).headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -92,9 +92,9 @@ public class ReriodUserAdapter extends BaseQuickAdapter<BaseCustomViewModel, Bas
      * private chat.
      */
     public void getOauthToken(String id) {
-        ((GetRequest) EasyHttp.get(   "/user/user-info/" + id)
+        EasyHttp.get(   "/user/user-info/" + id)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

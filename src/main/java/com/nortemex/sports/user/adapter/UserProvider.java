@@ -301,9 +301,9 @@ public class UserProvider extends BaseItemProvider<BaseCustomViewModel> {
         headers.put("apiVersion", HttpHeaders.getVerName(getContext()));
         headers.put("Authorization", HttpHeaders.getBasics());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
-        ((GetRequest) EasyHttp.get("/user/user-info/" + userId)
+        EasyHttp.get("/user/user-info/" + userId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -340,9 +340,9 @@ public class UserProvider extends BaseItemProvider<BaseCustomViewModel> {
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
 
-        ((PostRequest) EasyHttp.post("/user/like/" + userId)
+        EasyHttp.post("/user/like/" + userId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -386,9 +386,9 @@ public class UserProvider extends BaseItemProvider<BaseCustomViewModel> {
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
 
-        ((DeleteRequest) EasyHttp.delete("/user/like/" + userId)
+        EasyHttp.delete("/user/like/" + userId)
                 .headers(headers)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

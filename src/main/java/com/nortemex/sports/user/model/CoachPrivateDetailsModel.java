@@ -77,7 +77,7 @@ public class CoachPrivateDetailsModel<T> extends BasePagingModel<T> {
     private void CoachService() {
         // The cache key is the simple class name, so every instance of this class shares one cache
         // entry.
-        GetRequest tGetRequest = (GetRequest) EasyHttp.get("/sports/team-course-period/team/course/period/detail")
+        GetRequest tGetRequest = EasyHttp.get("/sports/team-course-period/team/course/period/detail")
                 .headers(headers)
                 .params("periodId", periodId)
                 .params("periodId", periodId)

@@ -49,7 +49,7 @@ public class CoachServiceCommentModel<T> extends BasePagingModel<T> {
     private void CoachService() {
         // The page number is part of the path, not a parameter. The cache key is shared by all
         // instances of this class.
-        GetRequest tGetRequest = (GetRequest) EasyHttp.get("/sports/trainer-service-detail/trainer/page/" + nextPageUrl)
+        GetRequest tGetRequest = EasyHttp.get("/sports/trainer-service-detail/trainer/page/" + nextPageUrl)
                 .headers(headers)
                 .params("pageSize", "20")
                 .cacheKey(this.getClass().getSimpleName());

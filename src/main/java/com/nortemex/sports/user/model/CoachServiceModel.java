@@ -48,7 +48,7 @@ public class CoachServiceModel<T> extends BasePagingModel<T> {
 
     private void CoachService() {
         // The cache key is the simple class name, so all instances share one cache entry.
-        GetRequest tGetRequest = (GetRequest) EasyHttp.get("/sports/trainer-service-user/trainer/user/page/" + nextPageUrl)
+        GetRequest tGetRequest = EasyHttp.get("/sports/trainer-service-user/trainer/user/page/" + nextPageUrl)
                 .headers(headers)
                 .params("pageSize", "20")
                 .cacheKey(this.getClass().getSimpleName());

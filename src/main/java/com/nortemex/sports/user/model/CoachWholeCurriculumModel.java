@@ -50,7 +50,7 @@ public class CoachWholeCurriculumModel<T> extends BasePagingModel<T> {
     private void StudyWholeCurriculum() {
         // The state parameter comes from the value captured at construction, not the current
         // stored value.
-        GetRequest tGetRequest = (GetRequest) EasyHttp.get("/sports/trainer/course/page/" + nextPageUrl)
+        GetRequest tGetRequest = EasyHttp.get("/sports/trainer/course/page/" + nextPageUrl)
                 .headers(headers)
                 .params("pageSize", "20")
                 .params("state", state)

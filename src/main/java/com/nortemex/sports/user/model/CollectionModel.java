@@ -52,7 +52,7 @@ public class CollectionModel<T> extends BasePagingModel<T> {
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
         // The cache key is the class simple name, shared by all instances.
-        GetRequest tGetRequest = (GetRequest) EasyHttp.get("/social/collect/app/cache/collect/" + nextPageUrl)
+        GetRequest tGetRequest = EasyHttp.get("/social/collect/app/cache/collect/" + nextPageUrl)
                 .headers(headers)
                 .params("pageSize", "20")
                 .cacheKey(this.getClass().getSimpleName());

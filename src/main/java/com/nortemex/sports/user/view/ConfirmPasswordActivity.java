@@ -99,8 +99,8 @@ public class ConfirmPasswordActivity extends MvvmBaseActivity<UserActivityConfir
         // because the call only happens after the equals check.
         map.put("payPassword", viewDataBinding.codeChek.getContent());
         JSONObject params = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/user/user-info/reset/pay/password").headers(headers).upJson(params.toString())
-                .cacheKey(this.getClass().getSimpleName())).execute(new SimpleCallBack<String>() {
+        EasyHttp.post("/user/user-info/reset/pay/password").headers(headers).upJson(params.toString())
+                .cacheKey(this.getClass().getSimpleName()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.show(EasyHttp.getContext(), e.getMessage());

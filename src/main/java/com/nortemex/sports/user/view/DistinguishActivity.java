@@ -87,7 +87,7 @@ public class DistinguishActivity extends MvvmBaseActivity<UserActivityDistinguis
         headers.put("sportsDevice", HttpHeaders.getSportsDevice());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((GetRequest) EasyHttp.get("/user/auth").headers(headers).cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.get("/user/auth").headers(headers).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -130,8 +130,8 @@ public class DistinguishActivity extends MvvmBaseActivity<UserActivityDistinguis
         headers.put("sportsDevice", HttpHeaders.getSportsDevice());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/auth").headers(headers)
-                .cacheKey(this.getClass().getSimpleName())).execute(new SimpleCallBack<String>() {
+        EasyHttp.post("/user/auth").headers(headers)
+                .cacheKey(this.getClass().getSimpleName()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 // Re-enables verification after a failed submission so the user can start over.

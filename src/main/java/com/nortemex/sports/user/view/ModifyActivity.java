@@ -370,11 +370,11 @@ public class ModifyActivity extends MvvmBaseActivity<UserActivityModifyBinding, 
     headers.put("loginChannel", "android");
     showLoadingDialog("");
     File file = new File(images);
-    ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/sys/file/uploadFile")
+    EasyHttp.post("/sys/file/uploadFile")
         .headers(headers)
-        .params("file", file, file.getName(), uiProgressResponseCallBack)).params("fileType",
+        .params("file", file, file.getName(), uiProgressResponseCallBack).params("fileType",
         "15").
-        accessToken(true)).timeStamp(true)).cacheKey(this.getClass().getSimpleName()))
+        accessToken(true).timeStamp(true).cacheKey(this.getClass().getSimpleName())
         .execute(new SimpleCallBack<String>() {
           @Override
           public void onError(ApiException e) {
@@ -425,9 +425,9 @@ public class ModifyActivity extends MvvmBaseActivity<UserActivityModifyBinding, 
     params.put("signature", viewDataBinding.edDynamic.getText().toString());
     params.put("birthday", viewDataBinding.textTime.getText().toString());
     JSONObject jsonObject = new JSONObject(params);
-    ((PutRequest) EasyHttp.put("/user/user-info").headers(headers)
+    EasyHttp.put("/user/user-info").headers(headers)
         .upJson(jsonObject.toString().replaceAll("\\\\", ""))
-        .cacheKey(this.getClass().getSimpleName())).execute(new SimpleCallBack<String>() {
+        .cacheKey(this.getClass().getSimpleName()).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         dismissLoadingDialog();

@@ -225,11 +225,11 @@ public class PrivateAppointmentActivity extends MvvmBaseActivity<HomeActivityPri
         headers.put("sportsDevice", HttpHeaders.getSportsDevice());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/sports/trainer-course-reserve/" + reserveId)
+        EasyHttp.post("/sports/trainer-course-reserve/" + reserveId)
                 .headers(headers)
-                .params("beginTime", datetime + " " + time))
-                .cacheKey(this.getClass().getSimpleName()))
-        ).execute(new SimpleCallBack<String>() {
+                .params("beginTime", datetime + " " + time)
+                .cacheKey(this.getClass().getSimpleName())
+        .execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 dismissLoadingDialog();

@@ -372,11 +372,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         headers.put("sportsDevice", HttpHeaders.getSportsDevice());
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("loginChannel", "android");
-        ((PostRequest) EasyHttp.post("/user/user-property/pay")
+        EasyHttp.post("/user/user-property/pay")
                 .headers(headers)
                 .params("type", type)
                 .params("money", money)
-                .cacheKey(this.getClass().getSimpleName())).execute(new SimpleCallBack<String>() {
+                .cacheKey(this.getClass().getSimpleName()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.show(EasyHttp.getContext(), e.getMessage());

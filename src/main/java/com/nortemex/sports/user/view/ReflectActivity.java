@@ -440,7 +440,7 @@ public class ReflectActivity extends MvvmBaseActivity<UserActivityReflectBinding
 
         // The simple class name is used as the cache key, so every submission from this screen
         // shares one cache entry.
-        PostRequest request = (PostRequest) EasyHttp.post("/user/user-withdraw-info").headers(headers).upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName());
+        PostRequest request = EasyHttp.post("/user/user-withdraw-info").headers(headers).upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName());
 
         request.execute(new SimpleCallBack<String>() {
             @Override

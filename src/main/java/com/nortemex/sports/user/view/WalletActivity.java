@@ -201,7 +201,7 @@ public class WalletActivity extends MvvmBaseActivity<UserActivityWalletBinding, 
 
         // Asks the server whether the user has a withdrawal account bound before allowing a
         // withdrawal.
-        GetRequest gets = (GetRequest) EasyHttp.get("/user/user-pay-account-info")
+        GetRequest gets = EasyHttp.get("/user/user-pay-account-info")
                 .headers(headers)
                 .params("userId", SpUtils.decodeString("isUser"))
                 .cacheKey(this.getClass().getSimpleName());
