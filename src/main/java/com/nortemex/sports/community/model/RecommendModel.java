@@ -150,10 +150,10 @@ public class RecommendModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        boolean b = nextPageUrl != pages;
+        boolean hasMore = nextPageUrl != pages;
         // Non-short-circuit & is used, but both sides are plain booleans, so the result equals &&.
         // A page count of 0 means no more pages, even though nextPageUrl differs from it.
-        if (b & (pages != 0)) {
+        if (hasMore & (pages != 0)) {
             nextPageUrl++;
             loadMore(nextPageUrl);
         } else {

@@ -254,11 +254,11 @@ public class CurriculumDetailsModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // Paging advances only while the current page differs from the page count and the count is
         // nonzero. Example: pages=3 and nextPageUrl=1 requests page 2.
-        boolean b1 = nextPageUrl != pages;
-        boolean b2 = pages != 0;
+        boolean hasMore = nextPageUrl != pages;
+        boolean hasPages = pages != 0;
         // The single & evaluates both flags. Neither flag has side effects, so the result is the
         // same as with &&.
-        if (b1 & b2) {
+        if (hasMore & hasPages) {
             nextPageUrl = nextPageUrl + 1;
             loadMore(nextPageUrl);
         } else {

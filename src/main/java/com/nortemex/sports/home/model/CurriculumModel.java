@@ -109,9 +109,9 @@ public class CurriculumModel<T> extends BasePagingModel<T> {
      */
     public void loadMore() {
         isRefresh = false;
-        boolean b1 = nextPageUrl != pages;
-        boolean b2 = pages != 0;
-        if (b1 & b2) {
+        boolean hasMore = nextPageUrl != pages;
+        boolean hasPages = pages != 0;
+        if (hasMore & hasPages) {
             nextPageUrl = nextPageUrl + 1;
             loadMore(nextPageUrl);
         } else {

@@ -120,9 +120,9 @@ public class DynamicModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // Pages are requested until the current page equals the count. Example: pages=2 and
         // nextPageUrl=1 fetches page 2, and the next call ends.
-        boolean b1 = nextPageUrl != pages;
-        boolean b2 = pages != 0;
-        if (b1 & b2) {
+        boolean hasMore = nextPageUrl != pages;
+        boolean hasPages = pages != 0;
+        if (hasMore & hasPages) {
             nextPageUrl = nextPageUrl + 1;
             loadMore(nextPageUrl);
         } else {

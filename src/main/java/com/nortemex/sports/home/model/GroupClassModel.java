@@ -100,8 +100,8 @@ public class GroupClassModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // There is no zero-page check here. After a refresh pages=1 and nextPageUrl=1, so the end
         // is reported at once.
-        boolean b1 = nextPageUrl != pages;
-        if (b1) {
+        boolean hasMore = nextPageUrl != pages;
+        if (hasMore) {
             nextPageUrl = nextPageUrl + 1;
             loadMore(nextPageUrl);
         } else {

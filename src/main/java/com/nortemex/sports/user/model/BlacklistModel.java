@@ -107,9 +107,9 @@ public class BlacklistModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         // Fetches only while the current page is not the last page and the page count is non-zero.
         // Otherwise it reports an empty, finished load.
-        boolean b = !(nextPageUrl == pages);
-        boolean b1 = !(pages == 0);
-        if(b&b1){
+        boolean hasMore = !(nextPageUrl == pages);
+        boolean hasPages = !(pages == 0);
+        if(hasMore&hasPages){
             // Increments before fetching, because the request reads nextPageUrl as the page to
             // load.
             nextPageUrl+=1;

@@ -243,9 +243,9 @@ public class CoachCurriculumDetailsModel<T> extends BasePagingModel<T> {
      */
     public void loadMore() {
         isRefresh = false;
-        boolean b = !(nextPageUrl == pages);
-        boolean b1 = !(pages == 0);
-        if(b&b1){
+        boolean hasMore = !(nextPageUrl == pages);
+        boolean hasPages = !(pages == 0);
+        if(hasMore&hasPages){
             loadMore(nextPageUrl++);
         }else {
             loadSuccess(null, true,isRefresh);

@@ -143,10 +143,10 @@ public class CoachDataModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        boolean b = !(nextPageUrl == pages);
-        boolean b1 = !(pages == 0);
+        boolean hasMore = !(nextPageUrl == pages);
+        boolean hasPages = !(pages == 0);
         // loadMore(int) is empty, so this path only moves the counter or reports the end.
-        if(b&b1){
+        if(hasMore&hasPages){
             nextPageUrl+=1;
             loadMore(nextPageUrl);
         }else {

@@ -38,10 +38,10 @@ public class CoachPrivateDetailsModel<T> extends BasePagingModel<T> {
         // Paging stops once the next page number equals the page count from the last response.
         boolean morePage = nextPageUrl != pages;
         // A page count of 0 means no response has set it yet, so no further page is requested.
-        boolean flag = pages != 0;
+        boolean hasPages = pages != 0;
         // The non-short-circuit & evaluates both flags; since both are plain booleans, the result
         // matches &&.
-        if (flag & morePage) {
+        if (hasPages & morePage) {
             loadMore(nextPageUrl++);
         } else {
             // When there are no more pages, a null list is reported with the "no more data" flag

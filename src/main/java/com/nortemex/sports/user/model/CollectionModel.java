@@ -116,10 +116,10 @@ public class CollectionModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         boolean morePage = nextPageUrl != pages;
         // A page count of 0 means there is nothing to page through, so loading stops here.
-        boolean flag = pages != 0;
+        boolean hasPages = pages != 0;
         // The non-short-circuit & checks both flags; both are plain booleans, so the outcome
         // matches &&.
-        if (flag & morePage) {
+        if (hasPages & morePage) {
             loadMore(nextPageUrl++);
         } else {
             // When there are no more pages, a null list is delivered with the end flag set.

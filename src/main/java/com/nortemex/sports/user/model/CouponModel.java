@@ -163,10 +163,10 @@ public class CouponModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         isRefresh = false;
         boolean hasMore = nextPageUrl != pages;
-        boolean isEmpty = pages != 0;
+        boolean hasPages = pages != 0;
         // The single & evaluates both operands, which makes no difference here because both are
         // plain booleans.
-        if (hasMore & isEmpty) {
+        if (hasMore & hasPages) {
             nextPageUrl += 1;
             loadMore(nextPageUrl);
         } else {

@@ -302,8 +302,8 @@ public class HomepageModel<T> extends BasePagingModel<T> {
     public void loadMore() {
         isRefresh = false;
         boolean hasMore = nextPageUrl != pages;
-        boolean isEmpty = pages != 0;
-        if (hasMore & isEmpty) {
+        boolean hasPages = pages != 0;
+        if (hasMore & hasPages) {
             nextPageUrl += 1;
             loadMore(nextPageUrl);
         } else {
