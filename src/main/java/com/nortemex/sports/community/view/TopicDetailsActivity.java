@@ -90,7 +90,7 @@ public class TopicDetailsActivity extends MvvmBaseActivity<CommunityAcitvityTopi
                     return;
                 }
                 WXManager.getInstance().GetLocalOrNetBitmap(TopicDetailsActivity.this,
-                        (String) SpUtils.decodeString("topicH5Url") + "?topicId=" + infoBean.topicTypeId,
+                        SpUtils.decodeString("topicH5Url") + "?topicId=" + infoBean.topicTypeId,
                         infoBean.title, infoBean.summary, infoBean.bgImg);
             }
         });
@@ -370,7 +370,7 @@ public class TopicDetailsActivity extends MvvmBaseActivity<CommunityAcitvityTopi
                         viewDataBinding.layTop.setVisibility(View.GONE);
                     } else {
                         JoinUserBean joinUserBean = new JoinUserBean();
-                        joinUserBean.avatar = (String) SpUtils.decodeString("avatar");
+                        joinUserBean.avatar = SpUtils.decodeString("avatar");
                         infoBean.joinUserList.add(joinUserBean);
                         viewDataBinding.pileLayout.setRightToLeft(false);
                         viewDataBinding.pileLayout.setSpWidth(10);
