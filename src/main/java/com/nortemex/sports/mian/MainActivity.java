@@ -132,8 +132,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
-                || getPackageManager().canRequestPackageInstalls())) {
+        if (requestCode == 1 && canInstallPackages()) {
             installApk();//安装软件
         }
     }
@@ -426,27 +425,8 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     }
 
     private PendingIntent createIntent() {
-        Intent intent = new Intent();
-        boolean haveInstallPermission = true;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            haveInstallPermission = getPackageManager().canRequestPackageInstalls();
-        }
-        if (haveInstallPermission) {
-            intent.setAction(Intent.ACTION_VIEW);
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                //Android 24以上需要适配FileProvider
-                uri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".FileProvider", file);
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//表示此Uri是只读权限
-            } else {
-                uri = Uri.fromFile(file);
-            }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        } else {
-            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 1);
-        }
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = installIntent();
+        return PendingIntent.getActivity(this, 0, intent == null ? new Intent() : intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 
@@ -455,28 +435,38 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     }
 
     private void installApk() {
-
-        Intent install = new Intent();
-        boolean haveInstallPermission = true;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            haveInstallPermission = getPackageManager().canRequestPackageInstalls();
-        }
-        if (haveInstallPermission) {
-            install.setAction(Intent.ACTION_VIEW);
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                //Android 24以上需要适配FileProvider
-                uri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".FileProvider", file);
-                install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//表示此Uri是只读权限
-            } else {
-                uri = Uri.fromFile(file);
-            }
-            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            install.setDataAndType(uri, "application/vnd.android.package-archive");
+        Intent install = installIntent();
+        if (install != null) {
             startActivity(install);
-        } else {
-            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 1);
         }
+    }
+
+    /** Below Android O, or once the user allows installing apps, it may install without asking. */
+    private boolean canInstallPackages() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls();
+    }
+
+    /**
+     * The intent that installs the downloaded file; without the install permission it asks for
+     * that permission instead and returns null.
+     */
+    private Intent installIntent() {
+        if (!canInstallPackages()) {
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 1);
+            return null;
+        }
+        Intent install = new Intent(Intent.ACTION_VIEW);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            //Android 24以上需要适配FileProvider
+            uri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".FileProvider", file);
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//表示此Uri是只读权限
+        } else {
+            uri = Uri.fromFile(file);
+        }
+        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        install.setDataAndType(uri, "application/vnd.android.package-archive");
+        return install;
     }
 
 
