@@ -41,7 +41,14 @@ public abstract class BasePagingModel<T> extends SuperBaseModel<T> {
         }
     }
 
+    /**
+     * Reports a failed page. loadMore() moves nextPageUrl on before it asks for a page, so a failed
+     * later page moves it back, and the next load-more asks for that page again.
+     */
     protected void loadFail(final String prompt, final boolean isFirstPage) {
+        if (!isFirstPage) {
+            nextPageUrl--;
+        }
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<? extends IBaseModelListener> reference : mWeakReferenceDeque) {

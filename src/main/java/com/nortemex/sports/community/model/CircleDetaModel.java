@@ -218,9 +218,6 @@ public class CircleDetaModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == index) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -108,9 +108,6 @@ public class CircleLisModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == index) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

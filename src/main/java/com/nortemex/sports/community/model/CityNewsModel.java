@@ -153,9 +153,6 @@ public class CityNewsModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == page) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

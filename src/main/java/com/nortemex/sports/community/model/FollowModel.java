@@ -127,9 +127,6 @@ public class FollowModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == page) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -111,9 +111,6 @@ public class MeFollowFriendsModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == page) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -135,9 +135,6 @@ public class RecommendModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == page) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

@@ -235,9 +235,6 @@ public class TopicDetaModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == index) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

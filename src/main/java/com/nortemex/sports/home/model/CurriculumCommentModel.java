@@ -65,9 +65,6 @@ public class CurriculumCommentModel<T> extends BasePagingModel<T> {
 		).execute(new SimpleCallBack<String>() {
 
 			@Override public void onError(ApiException e) {
-				if (!isRefresh) {
-					nextPageUrl--;
-				}
 				loadFail(e.getMessage(), isRefresh);
 			}
 

@@ -61,10 +61,6 @@ public class DynamicModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                if (!isRefresh) {
-                    // The failed page was not shown, so the next load-more requests it again.
-                    nextPageUrl = nextPageUrl - 1;
-                }
                 loadFail(e.getMessage(), isRefresh);
             }
 

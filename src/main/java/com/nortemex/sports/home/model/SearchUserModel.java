@@ -63,9 +63,6 @@ public class SearchUserModel<T> extends BasePagingModel<T> {
                         .getSimpleName()).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (!isRefresh) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

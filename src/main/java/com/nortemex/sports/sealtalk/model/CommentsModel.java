@@ -135,9 +135,6 @@ public class CommentsModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (CommentsModel.this.nextPageUrl == nextPageUrl) {
-                            CommentsModel.this.nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

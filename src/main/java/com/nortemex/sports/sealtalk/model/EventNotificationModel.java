@@ -99,9 +99,6 @@ public class EventNotificationModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        if (EventNotificationModel.this.nextPageUrl == nextPageUrl) {
-                            EventNotificationModel.this.nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 

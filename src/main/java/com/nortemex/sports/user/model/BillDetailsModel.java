@@ -151,9 +151,6 @@ public class BillDetailsModel<T> extends BasePagingModel<T> {
                     }
                     @Override
                     public void onError(ApiException e) {
-                        if (nextPageUrl == pageIndex) {
-                            nextPageUrl--;
-                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
                 });
