@@ -40,7 +40,6 @@ import com.nortemex.sports.network.callback.ProgressDialogCallBack;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.network.subsciber.IProgressDialog;
 import com.nortemex.sports.utlis.ColorUtils;
 import com.nortemex.sports.utlis.MessageBean;

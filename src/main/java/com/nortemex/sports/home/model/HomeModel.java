@@ -16,8 +16,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.GetRequest;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.network.subsciber.BaseSubscriber;
 import com.nortemex.sports.user.bean.UserBean;
 import com.nortemex.sports.utlis.SpUtils;

@@ -7,7 +7,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.user.bean.MessgeServiceBean;
 import com.nortemex.sports.utlis.SpUtils;
 

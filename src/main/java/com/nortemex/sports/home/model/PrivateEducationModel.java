@@ -11,7 +11,6 @@ import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
 import com.nortemex.sports.network.model.HttpParams;
-import com.nortemex.sports.network.request.GetRequest;
 import com.nortemex.sports.utlis.SpUtils;
 import com.nortemex.sports.utlis.Utils;
 

@@ -21,7 +21,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PutRequest;
 import com.nortemex.sports.utlis.ColorUtils;
 import com.nortemex.sports.utlis.DensityUtils;
 import com.nortemex.sports.utlis.MessageBean;

@@ -31,8 +31,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.DeleteRequest;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.utlis.ColorUtils;
 import com.nortemex.sports.utlis.ConvertUtils;
 import com.nortemex.sports.utlis.MessageBean;

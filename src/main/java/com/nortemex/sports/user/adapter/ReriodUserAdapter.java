@@ -14,7 +14,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.GetRequest;
 import com.nortemex.sports.user.bean.CoachOrderUserBean;
 import com.nortemex.sports.user.bean.UserBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;

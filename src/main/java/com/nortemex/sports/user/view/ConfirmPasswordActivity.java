@@ -13,7 +13,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.singnup.view.DisSuccessEvent;
 import com.nortemex.sports.utlis.MessageBean;
 import com.nortemex.sports.utlis.SpUtils;

@@ -31,8 +31,6 @@ import com.nortemex.sports.network.body.UIProgressResponseCallBack;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
-import com.nortemex.sports.network.request.PutRequest;
 import com.nortemex.sports.singnup.view.DisSuccessEvent;
 import com.nortemex.sports.user.adapter.TitleAdapter;
 import com.nortemex.sports.user.bean.UserInfoBean;

@@ -21,7 +21,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.sealtalk.IMManager;
 import com.nortemex.sports.sealtalk.view.CommonDialog;
 import com.nortemex.sports.singnup.view.RegisterActivity;

@@ -25,7 +25,6 @@ import com.nortemex.sports.network.EasyHttp;
 import com.nortemex.sports.network.callback.SimpleCallBack;
 import com.nortemex.sports.network.exception.ApiException;
 import com.nortemex.sports.network.model.HttpHeaders;
-import com.nortemex.sports.network.request.PostRequest;
 import com.nortemex.sports.user.adapter.RechargeAdapter;
 import com.nortemex.sports.user.bean.PayResult;
 import com.nortemex.sports.user.bean.PaymentEvent;
