@@ -164,14 +164,15 @@ public class StudyCurriculumAdapter extends BaseQuickAdapter<BaseCustomViewModel
             case "9":
             case "7":
             case "6":
-                // Private lessons ("1") show text only for states 9 and 10; for other states in
-                // this group the state label keeps whatever text it had before. All other types
-                // show "已取消".
+                // Private lessons ("1") show the appeal for states 9 and 10 and "已取消" for the
+                // other states in this group. All other types show "已取消".
                 if (dtosBean.type.equals("1")) {
                     if (dtosBean.state.equals("9")) {
                         binding.textState.setText("申诉中");
                     } else if (dtosBean.state.equals("10")) {
                         binding.textState.setText("申诉完成");
+                    } else {
+                        binding.textState.setText("已取消");
                     }
                 } else {
                     binding.textState.setText("已取消");

@@ -33,10 +33,7 @@ public class MyCoursesTest extends CourseSteps {
         book(bookingOf(orders(me), 0), 0);
         waitFor(() -> "预约成功".equals(lastToast()));
 
-        StudyCurriculumActivity week = open(me.getView().findViewById(R.id.text_me_curriculum), StudyCurriculumActivity.class);
-        RecyclerView days = week.findViewById(R.id.rec_time);
-        waitFor(() -> days.getAdapter().getItemCount() == 7);
-        tapItem(days, 1);
+        StudyCurriculumActivity week = tomorrow(me);
         RecyclerView lessons = week.findViewById(R.id.rec_coach);
         assertTrue(texts(lessons), texts(lessons).contains("增肌塑形私教课") && texts(lessons).contains("未开课"));
         tapItem(lessons, 0);
@@ -70,5 +67,33 @@ public class MyCoursesTest extends CourseSteps {
         PrivateTeachingActivity page = Robolectric.buildActivity(PrivateTeachingActivity.class).setup().get();
         RecyclerView sections = page.findViewById(R.id.rec_curriculum);
         waitFor(() -> texts(sections).contains("专业,讲解细致"));
+    }
+
+    /** The seeded paid private lesson is booked, then cancelled from the week view, and its row says so. */
+    @Test
+    public void cancelABookedPrivateLesson() {
+        UserFragment me = me(USER_PHONE);
+        RecyclerView orders = orders(me);
+        book(bookingOf(orders, rowWith(orders, "|预约|")), 2);
+        waitFor(() -> "预约成功".equals(lastToast()));
+
+        RecyclerView lessons = tomorrow(me).findViewById(R.id.rec_coach);
+        waitFor(() -> texts(lessons).contains("未开课"));
+        int lesson = rowWith(lessons, "未开课");
+        row(lessons, lesson).findViewById(R.id.text_cancel).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        reasons.findViewById(R.id.textView1).performClick();
+        reasons.findViewById(R.id.text).performClick();
+        waitFor(() -> "取消预约成功".equals(lastToast()));
+        assertTrue(texts(lessons), texts(row(lessons, lesson)).contains("已取消"));
+    }
+
+    /** Me, 课程: the week view, on tomorrow. */
+    private static StudyCurriculumActivity tomorrow(UserFragment me) {
+        StudyCurriculumActivity week = open(me.getView().findViewById(R.id.text_me_curriculum), StudyCurriculumActivity.class);
+        RecyclerView days = week.findViewById(R.id.rec_time);
+        waitFor(() -> days.getAdapter().getItemCount() == 7);
+        tapItem(days, 1);
+        return week;
     }
 }
