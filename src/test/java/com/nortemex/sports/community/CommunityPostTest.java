@@ -72,6 +72,36 @@ public class CommunityPostTest extends CommunityTestBase {
         TopicDetailsActivity inTopic = topic(feed, 1);
         click(inTopic, R.id.text_dynamic_newest);
         waitFor(() -> ids(inTopic.findViewById(R.id.rec_topic_details)).startsWith("[" + post.contentId));
+
+        // The friend is tagged, untagged and tagged again, the tag partly deleted after each pick.
+        click(main, R.id.comm_image);
+        ReleaseDynamicActivity again = next(main, ReleaseDynamicActivity.class);
+        cell(again.findViewById(R.id.rec_share), 0).performClick();
+        LocalMedia gone = image("d.png");
+        new File(gone.getCompressPath()).delete();
+        PictureSelectionConfig.listener.onResult(Arrays.asList(image("c.png"), gone));
+        EditText shortened = again.findViewById(R.id.ed_share);
+        for (int i = 0; i < 3; i++) {
+            MeFollowFriendsActivity tagged = pick(again, R.id.lay_others, MeFollowFriendsActivity.class, R.id.rec_friends, 1);
+            click(tagged, R.id.text_determine);
+            answer(again, tagged);
+            shortened.setText("@张");
+        }
+        // The picture whose file is gone fails to upload; after the other one is in, two new
+        // pictures are picked and published.
+        click(again, R.id.text_release);
+        waitFor(() -> "网络连接失败".equals(lastToast()));
+        long refused = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - refused > 500);
+        cell(again.findViewById(R.id.rec_share), 2).performClick();
+        PictureSelectionConfig.listener.onResult(Arrays.asList(image("e.png"), image("f.png")));
+        click(again, R.id.text_release);
+        waitFor(again::isFinishing);
+        assertEquals("发布成功", lastToast());
+        ((RefreshLayout) feed.getParent()).autoRefresh();
+        waitFor(() -> feed.getAdapter().getItemCount() == 7);
+        String images = ((FollowItemViewModel) ((FollowAdapter) feed.getAdapter()).getItem(0)).images;
+        assertTrue(images, images.matches("\\S+/[ef]\\.png,\\S+/[ef]\\.png"));
     }
 
     @Test

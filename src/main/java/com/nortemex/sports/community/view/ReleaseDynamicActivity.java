@@ -135,7 +135,7 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        // edString records the length of the tag prefix currently in the edit box. It starts as ""
+        // edString records the tag prefix currently in the edit box. It starts as ""
         // because no users are tagged yet.
         edString = StringName();
         mPictureParameterStyle = getDefaultStyle();
@@ -199,12 +199,14 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
                     Toast.makeText(EasyHttp.getContext(), "请输入内容", Toast.LENGTH_SHORT).show();
                 } else {
                     // The composed text starts with the "@nick1,@nick2" prefix from StringName();
-                    // it is cut off by length so only the user's own words go into conten. If the
-                    // user edited or deleted part of that prefix, the cut lands in the wrong
-                    // place, and a text shorter than the prefix throws.
-                    conten = ed_share.getText().toString().substring(StringName().length(), ed_share.getText().length()).trim();
+                    // it is cut off so only the user's own words go into conten. If the user
+                    // edited or deleted part of that prefix, the whole text is kept.
+                    String text = ed_share.getText().toString();
+                    conten = (text.startsWith(StringName()) ? text.substring(StringName().length()) : text).trim();
 
-                    // 逐张上传，全部上传完成后再发布
+                    // 逐张上传，全部上传完成后再发布. URLs left from an earlier tap that did not
+                    // publish are dropped first.
+                    urls.clear();
                     for (int i = 0; i < imgs.size(); i++) {
                         ContentSearch(imgs.get(i));
                     }
@@ -363,9 +365,10 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
         }
 
 
-        // edString must still hold the prefix length from before the list was replaced, or the
-        // user's text is cut at the wrong place.
-        ssb.append(" "+ed_share.getText().toString().substring(edString.length(), ed_share.getText().length()).trim());
+        // edString must still hold the prefix from before the list was replaced, or the user's
+        // text is cut at the wrong place. A text whose prefix the user edited is kept whole.
+        String text = ed_share.getText().toString();
+        ssb.append(" "+(text.startsWith(edString) ? text.substring(edString.length()) : text).trim());
         return ssb;
     }
 
@@ -501,7 +504,8 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
                             // uploads a single file.
                             urls.add(urlBean.getData().get(0).url);
                             // Publishing is triggered only when the count matches exactly. One
-                            // failed upload leaves urls short, and no post is sent.
+                            // failed upload leaves urls short, and no post is sent until the user
+                            // taps publish again, which uploads every image anew.
                             if (urls.size() == imgs.size()) {
 
                                 ContentSearch();
@@ -644,5 +648,7 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
         // Runs when the screen is destroyed, so cached files go away after the upload has finished
         // or been dropped.
         clearCache();
+        BroadcastManager.getInstance(EasyHttp.getContext()).
+                unregisterReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position");
     }
 }
