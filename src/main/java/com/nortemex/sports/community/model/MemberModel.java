@@ -84,7 +84,8 @@ public class MemberModel<T> extends BasePagingModel<T> {
     private void parseData(String s) {
         JoinUserListBean joinUserListBean = GsonUtils.fromLocalJson(s, JoinUserListBean.class);
         List<JoinUserBean> joinedList = new ArrayList<>();
-        // pages is never set from this response, so it keeps the value 1 set by refresh().
+        // The response carries no page count, so a page with members allows one more page; an
+        // empty page leaves pages where it is and ends the paging.
         if (joinUserListBean.getCode() == 200) {
             if (!joinUserListBean.getData().toString().equals("[]") && joinUserListBean.getData().toString() != null) {
                 for (JoinUserListBean.DataBean pageBean : joinUserListBean.getData()) {
@@ -96,6 +97,7 @@ public class MemberModel<T> extends BasePagingModel<T> {
                     joinUserBean.signature = pageBean.getSignature();   // 签名
                     joinedList.add(joinUserBean);
                 }
+                pages = nextPageUrl + 1;
             }
         }
         // A non-200 code still reports success, with an empty list flagged as having no more data.
@@ -140,8 +142,8 @@ public class MemberModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         isRefresh = false;
-        // Because refresh() sets both pages and nextPageUrl to 1 and parseData never changes
-        // pages, this branch never requests a second page after a refresh.
+        // parseData moves pages one past the last page that brought members, so this asks for
+        // pages until one comes back empty.
         if (nextPageUrl != pages) {
             nextPageUrl++;
             loadMore(nextPageUrl);
