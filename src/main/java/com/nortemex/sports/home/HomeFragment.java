@@ -341,6 +341,9 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Heom
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(HomeFragment.this);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -367,7 +370,10 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Heom
      * 初始化定位
      */
     private void location() {
-        //初始化client
+        //初始化client，先销毁上一次的client
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(getContext());
         // Each call makes a new client and option, replacing the fields. It asks for one
         // battery-saving fix with an address and with mock locations not allowed.
