@@ -63,7 +63,7 @@ public class UserBean implements Serializable {
      * vipExpireTime, which turn null into "0". The int counters fall back to 0 when they are not
      * set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String userId;
         public String nickName;
