@@ -32,6 +32,11 @@ public class CommonDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        // Restored after a configuration change, the dialog has lost the caller's listener, so it
+        // closes and the user asks again from the screen.
+        if (savedInstanceState != null && listener == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.nortemex.sports.user.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -86,6 +87,12 @@ public class WalletTest extends WalletSteps {
         waitFor(() -> text(accounts, R.id.text_wx_account).equals("未绑定"));
         assertEquals("解除绑定成功", lastToast());
         assertEquals("138****0001", text(accounts, R.id.text_alipay_account));
+
+        accounts.findViewById(R.id.text_alipay).performLongClick();
+        advance(0);
+        screen.recreate(); // the restored dialog has lost its listener, so it closes
+        advance(0);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("remove_dialog"));
     }
 
     /** Expense first, then income; a bill opens its detail. */
