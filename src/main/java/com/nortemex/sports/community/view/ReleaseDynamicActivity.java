@@ -201,8 +201,7 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
                     // The composed text starts with the "@nick1,@nick2" prefix from StringName();
                     // it is cut off so only the user's own words go into conten. If the user
                     // edited or deleted part of that prefix, the whole text is kept.
-                    String text = ed_share.getText().toString();
-                    conten = (text.startsWith(StringName()) ? text.substring(StringName().length()) : text).trim();
+                    conten = textAfter(StringName());
 
                     // 逐张上传，全部上传完成后再发布. URLs left from an earlier tap that did not
                     // publish are dropped first.
@@ -367,9 +366,17 @@ public class ReleaseDynamicActivity extends AppCompatActivity {
 
         // edString must still hold the prefix from before the list was replaced, or the user's
         // text is cut at the wrong place. A text whose prefix the user edited is kept whole.
-        String text = ed_share.getText().toString();
-        ssb.append(" "+(text.startsWith(edString) ? text.substring(edString.length()) : text).trim());
+        ssb.append(" "+textAfter(edString));
         return ssb;
+    }
+
+    /**
+     * The edit box's text after the tag prefix, trimmed. A text that no longer starts with the
+     * prefix is returned whole.
+     */
+    private String textAfter(String prefix) {
+        String text = ed_share.getText().toString();
+        return (text.startsWith(prefix) ? text.substring(prefix.length()) : text).trim();
     }
 
 
